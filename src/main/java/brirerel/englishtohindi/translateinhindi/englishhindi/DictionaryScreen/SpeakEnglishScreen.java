@@ -1,0 +1,189 @@
+package brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import brirerel.englishtohindi.translateinhindi.englishhindi.AppAdsUtil.DicApplication;
+import brirerel.englishtohindi.translateinhindi.englishhindi.AppScreen.StartScreen;
+import brirerel.englishtohindi.translateinhindi.englishhindi.R;
+
+import java.util.Locale;
+
+/**
+ * Voice-input screen for English. Speech recognition adds to the text box and text-to-speech reads
+ * it back. The activity is also the TTS init listener.
+ */
+public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpeech.OnInitListener {
+
+    ImageView speakButton, backButton, listenButton, pasteButton;
+    ClipboardManager clipboard;
+    EditText wordInput;
+    TextToSpeech tts;
+    FrameLayout adLayout;
+
+    @Override
+    public void onActivityResult(int i2, int i3, Intent intent) {
+        super.onActivityResult(i2, i3, intent);
+        if (i2 != 100 || i3 != -1 || intent == null) {
+            return;
+        }
+        // The first entry of EXTRA_RESULTS is the top match. It is appended, so repeated dictation
+        // builds up in the box.
+        wordInput.append(intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Speech is stopped before leaving so audio does not carry on over the previous screen.
+        tts.stop();
+        try {
+            StartScreen.adManager.showExitAd(activity);
+        } catch (Exception e) {
+        }
+        super.onBackPressed();
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The feature has to be requested
+        // before setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView((int) R.layout.speak_english_screen);
+        DicApplication.getInstance().logScreen("14", "SpeakEnglishScreen");
+        adLayout = findViewById(R.id.flAdView);
+        try {
+            StartScreen.adManager.loadBanner(activity, adLayout);
+        } catch (Exception e) {
+        }
+
+        clipboard = (ClipboardManager) getSystemService("clipboard");
+        pasteButton = (ImageView) findViewById(R.id.imgWordPaste);
+        speakButton = (ImageView) findViewById(R.id.imgSpeakWord);
+        listenButton = (ImageView) findViewById(R.id.imgWordListen);
+        wordInput = (EditText) findViewById(R.id.edtSpeakWord);
+        backButton = (ImageView) findViewById(R.id.imgBack);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SpeakEnglishScreen.this.onBackPressed();
+            }
+        });
+        // Engine setup is asynchronous and the engine is usable only once onInit reports success.
+        tts = new TextToSpeech(this, this);
+        speakButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now");
+                try {
+                    // Request code 100 pairs this call with the check in onActivityResult.
+                    SpeakEnglishScreen.this.startActivityForResult(intent, 100);
+                } catch (ActivityNotFoundException e) {
+                    Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Sorry! Your device doesn't support speech input", Toast.LENGTH_SHORT);
+                    // 17 is Gravity.CENTER.
+                    makeText.setGravity(17, 0, 0);
+                    makeText.show();
+                }
+            }
+        });
+        pasteButton.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onClick(View view) {
+                try {
+                    // A missing clip or a non-text item throws here and is swallowed by the catch
+                    // below, so the paste does nothing.
+                    String copyCode = SpeakEnglishScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                    if (copyCode == "" || copyCode == null) {
+                        Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
+                        makeText.setGravity(17, 0, 0);
+                        makeText.show();
+                    }
+                    String s = SpeakEnglishScreen.this.wordInput.getText().toString();
+                    // Pasted text always goes at the end of the box, not at the cursor.
+                    SpeakEnglishScreen.this.wordInput.setText(s + copyCode);
+                    Toast makeText2 = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Text Pasted", Toast.LENGTH_SHORT);
+                    makeText2.setGravity(17, 0, 0);
+                    makeText2.show();
+                } catch (Exception e) {
+                    System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
+                }
+            }
+        });
+        wordInput.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                InputMethodManager inputManager = (InputMethodManager) SpeakEnglishScreen.this.getSystemService("input_method");
+                view.requestFocus();
+                inputManager.showSoftInput(view, 0);
+            }
+        });
+        listenButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SpeakEnglishScreen.this.speakText();
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            this.tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Set at construction, before onCreate, so the ad calls there already see this activity.
+     */
+    Activity activity = SpeakEnglishScreen.this;
+
+    @Override
+    public void onInit(int i2) {
+        // 0 is SUCCESS. On -1 (LANG_MISSING_DATA) or -2 (LANG_NOT_SUPPORTED) the method only logs
+        // and returns.
+        if (i2 == 0) {
+            int language = this.tts.setLanguage(Locale.US);
+            if (language == -1 || language == -2) {
+                Log.e("TTS", "This Language is not supported");
+                return;
+            }
+            this.speakButton.setEnabled(true);
+            // Reads out whatever is already in the box as soon as the engine is ready.
+            speakText();
+            return;
+        }
+        Log.e("TTS", "Initilization Failed!");
+    }
+
+    private void speakText() {
+        String obj = this.wordInput.getText().toString();
+        // English is set again before each utterance. Speak mode 0 is QUEUE_FLUSH, which cuts off
+        // anything still playing.
+        this.tts.setLanguage(Locale.ENGLISH);
+        this.tts.speak(obj, 0, null);
+    }
+}

@@ -1,0 +1,346 @@
+package brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.text.Layout;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import brirerel.englishtohindi.translateinhindi.englishhindi.AppAdsUtil.DicApplication;
+import brirerel.englishtohindi.translateinhindi.englishhindi.AppScreen.StartScreen;
+import brirerel.englishtohindi.translateinhindi.englishhindi.R;
+import brirerel.englishtohindi.translateinhindi.englishhindi.Util.StaticKeyboardView;
+
+import java.util.Locale;
+
+/**
+ * Hindi variant: recognition in Hindi, Hindi TTS playback, and an in-app Hindi keyboard in place
+ * of the system keyboard on the text box.
+ */
+public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.OnInitListener {
+    ImageView speakButton, backButton, listenButton, pasteButton;
+    ClipboardManager clipboard;
+    boolean englishMode = true;
+    SharedPreferences prefs;
+    EditText wordInput;
+    StaticKeyboardView keyboardView;
+    Keyboard keyboard;
+    TextToSpeech tts;
+    FrameLayout adLayout;
+    Activity activity = SpeakHindiScreen.this;
+
+    @SuppressLint("WrongConstant")
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN, both needed before setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView((int) R.layout.speak_hindi_screen);
+        DicApplication.getInstance().logScreen("15", "SpeakHindiScreen");
+        // initViews must run before the listeners below, which use wordInput.
+        initViews();
+        adLayout = findViewById(R.id.flAdView);
+        try {
+            StartScreen.adManager.loadBanner(activity, adLayout);
+        } catch (Exception e) {
+        }
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        // Defaults to true when the preference has never been written.
+        this.englishMode = this.prefs.getBoolean("eng_filipino_flag", true);
+        this.clipboard = (ClipboardManager) getSystemService("clipboard");
+        this.pasteButton = (ImageView) findViewById(R.id.imgWordPaste);
+        this.listenButton = (ImageView) findViewById(R.id.imgWordListen);
+        this.speakButton = (ImageView) findViewById(R.id.imgSpeakWord);
+        this.backButton = (ImageView) findViewById(R.id.imgBack);
+        this.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SpeakHindiScreen.this.onBackPressed();
+            }
+        });
+        this.speakButton.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("NewApi")
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                // The recognizer is asked for Hindi whatever the device locale is.
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "hi");
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now");
+                try {
+                    SpeakHindiScreen.this.startActivityForResult(intent, 100);
+                } catch (ActivityNotFoundException e) {
+                    Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Sorry! Your device doesn't support speech input", Toast.LENGTH_SHORT);
+                    makeText.setGravity(17, 0, 0);
+                    makeText.show();
+                }
+            }
+        });
+        this.pasteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    // Paste works as on the English screen: failures are swallowed and text is
+                    // appended at the end.
+                    String copyCode = SpeakHindiScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                    if (copyCode == "" || copyCode == null) {
+                        Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
+                        makeText.setGravity(17, 0, 0);
+                        makeText.show();
+                    }
+                    String s = SpeakHindiScreen.this.wordInput.getText().toString();
+                    SpeakHindiScreen.this.wordInput.setText(s + copyCode);
+                    Toast makeText2 = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Text Pasted", Toast.LENGTH_SHORT);
+                    makeText2.setGravity(17, 0, 0);
+                    makeText2.show();
+                } catch (Exception e) {
+                    System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
+                }
+            }
+        });
+        this.wordInput.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Hides the system soft keyboard so only the in-app Hindi keyboard shows.
+                SpeakHindiScreen.this.hideKeyboard(SpeakHindiScreen.this);
+                SpeakHindiScreen.this.setupKeyboard();
+            }
+        });
+        this.listenButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SpeakHindiScreen.this.speakHindiText();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int i2, int i3, Intent intent) {
+        super.onActivityResult(i2, i3, intent);
+        if (i2 != 100 || i3 != -1 || intent == null) {
+            return;
+        }
+        this.wordInput.append(intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
+    }
+
+    public void onBackPressed() {
+        // 0 is VISIBLE. While the Hindi keyboard is showing, Back only hides it (8 is GONE) and
+        // the screen stays open.
+        if (this.keyboardView.getVisibility() != 0) {
+            // tts is null between onPause and onResume, hence the check.
+            TextToSpeech textToSpeech = this.tts;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
+            super.onBackPressed();
+            try {
+                StartScreen.adManager.showExitAd(activity);
+            } catch (Exception e) {
+            }
+            return;
+        }
+        this.keyboardView.setVisibility(8);
+    }
+
+    public void initViews() {
+        this.wordInput = (EditText) findViewById(R.id.edtHindiWord);
+        this.keyboardView = (StaticKeyboardView) findViewById(R.id.staticKeyboardView);
+        this.tts = new TextToSpeech(this, this);
+    }
+
+    public void setupKeyboard() {
+        // A fresh keyboard on the first Hindi layout is built on every call, so a switch to the
+        // second layout does not survive the next tap.
+        this.keyboard = new Keyboard(this, R.xml.kbd_hin1);
+        showKeyboard();
+        if (this.keyboardView.getVisibility() == 8) {
+            this.keyboardView.setVisibility(0);
+            this.keyboardView.setPreviewEnabled(false);
+        }
+        this.keyboardView.setKeyboard(this.keyboard);
+        this.keyboardView.setOnKeyboardActionListener(new HindiKeyboardListener(this, this.wordInput, this.keyboardView));
+        // This touch listener returns true, so it takes all touches on the box. The system
+        // keyboard never opens from a tap, and the cursor is placed by hand below.
+        this.wordInput.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                // Runs on every touch event: down, move and up alike.
+                SpeakHindiScreen.this.setupKeyboard();
+                // 1 is ACTION_UP, so the cursor moves only when the finger lifts.
+                if (motionEvent.getAction() == 1) {
+                    // Place the cursor at the touched character
+                    Layout layout = ((EditText) view).getLayout();
+                    float scrollX = (float) SpeakHindiScreen.this.wordInput.getScrollX();
+                    float x = motionEvent.getX() + scrollX;
+                    int offsetForHorizontal = layout.getOffsetForHorizontal(layout.getLineForVertical((int) (((float) SpeakHindiScreen.this.wordInput.getScrollY()) + motionEvent.getY())), x);
+                    if (offsetForHorizontal > 0) {
+                        // This uses the width of line 0 whichever line was touched. A tap past its
+                        // end puts the cursor at the offset, otherwise one character before it. An
+                        // offset of 0 leaves the selection unchanged.
+                        if (x > layout.getLineMax(0)) {
+                            SpeakHindiScreen.this.wordInput.setSelection(offsetForHorizontal);
+                        } else {
+                            SpeakHindiScreen.this.wordInput.setSelection(offsetForHorizontal - 1);
+                        }
+                    }
+                    SpeakHindiScreen.this.wordInput.setCursorVisible(true);
+                }
+                return true;
+            }
+        });
+    }
+
+    private void showKeyboard() {
+        if (this.keyboardView.getVisibility() == 8) {
+            // Animates only from GONE, so repeated taps do not replay the slide.
+            this.keyboardView.showWithAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom));
+        }
+    }
+
+    public void hideKeyboard(Activity activity) {
+        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(this.wordInput.getWindowToken(), 0);
+    }
+
+    /**
+     * Receives keys from the Hindi keyboard. Layout switches and Enter/Delete arrive through
+     * onKey, character keys through onText.
+     */
+    public static class HindiKeyboardListener implements KeyboardView.OnKeyboardActionListener {
+        EditText wordInput;
+        StaticKeyboardView keyboardView;
+        private Activity activity;
+
+        public HindiKeyboardListener(Activity activity, EditText editText, StaticKeyboardView staticKeyboardView) {
+            this.activity = activity;
+            this.wordInput = editText;
+            this.keyboardView = staticKeyboardView;
+        }
+
+        public void onKey(int i2, int[] iArr) {
+            // -107 and -106 switch between the two Hindi layouts; 66 and 67 are Enter and Delete
+            if (i2 == -107) {
+                this.keyboardView.setKeyboard(new Keyboard(this.activity, R.xml.kbd_hin1));
+            } else if (i2 == -106) {
+                this.keyboardView.setKeyboard(new Keyboard(this.activity, R.xml.kbd_hin2));
+            } else if (i2 == 66 || i2 == 67) {
+                long currentTimeMillis = System.currentTimeMillis();
+                // Action 0 is ACTION_DOWN and flags 6 are FLAG_SOFT_KEYBOARD |
+                // FLAG_KEEP_TOUCH_MODE. The event goes through the activity so the focused box
+                // handles Enter or Delete.
+                this.activity.dispatchKeyEvent(new KeyEvent(currentTimeMillis, currentTimeMillis, 0, i2, 0, 0, 0, 0, 6));
+            }
+        }
+
+        public void onText(CharSequence charSequence) {
+            // Inserts at the selection end. A selected range is kept, not replaced.
+            int selectionEnd = this.wordInput.getSelectionEnd();
+            String textBefore = this.wordInput.getText().toString().substring(0, selectionEnd);
+            String substring = this.wordInput.getText().toString().substring(selectionEnd);
+            this.wordInput.setText(textBefore + charSequence + substring);
+            // The caret always moves forward by one, whatever the inserted length. With "ab" and
+            // the caret at 1, inserting "x" gives "axb" with the caret at 2; longer key text
+            // leaves the caret inside it.
+            this.wordInput.setSelection(selectionEnd + 1);
+        }
+
+        public void onPress(int i2) {
+        }
+
+        public void onRelease(int i2) {
+        }
+
+        public void swipeRight() {
+        }
+
+        public void swipeLeft() {
+        }
+
+        public void swipeUp() {
+        }
+
+        public void swipeDown() {
+        }
+    }
+
+    public void onInit(int i2) {
+        if (i2 == 0) {
+            // Hindi as spoken in India. On -1 or -2 the screen stays silent and only logs.
+            int language = this.tts.setLanguage(new Locale("hi", "IN"));
+            if (language == -1 || language == -2) {
+                Log.e("TTS", "This Language is not supported");
+                return;
+            }
+            this.speakButton.setEnabled(true);
+            speakHindiText();
+            return;
+        }
+        Log.e("TTS", "Initilization Failed!");
+    }
+
+    private void speakHindiText() {
+        try {
+            // Empty text is skipped. Any failure, including a null engine, is printed rather than
+            // thrown.
+            if (!this.wordInput.getText().toString().isEmpty()) {
+                String obj = this.wordInput.getText().toString();
+                // The locale is set before every utterance because the engine created in onResume
+                // starts out in English.
+                this.tts.setLanguage(new Locale("hi", "IN"));
+                this.tts.speak(obj, 0, null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onPause() {
+        // The engine is released and nulled on every pause, then rebuilt in onResume, so any
+        // speech in progress is cut off.
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            this.tts.shutdown();
+            this.tts = null;
+        }
+        super.onPause();
+    }
+
+    protected void onResume() {
+        // Each return to the screen starts with the Hindi keyboard hidden.
+        this.keyboardView.setVisibility(8);
+        try {
+            // Built on the application context. -1 is ERROR; on any other status English becomes
+            // the initial language.
+            this.tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+                public void onInit(int i) {
+                    if (i != -1) {
+                        SpeakHindiScreen.this.tts.setLanguage(Locale.ENGLISH);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onResume();
+    }
+}
