@@ -216,7 +216,7 @@ public class LauncherScreen extends AppCompatActivity {
         };
 
 
-        DicApplication.d().b(responsePostRequest);
+        DicApplication.getInstance().addToRequestQueue(responsePostRequest);
     }
 
 
@@ -290,7 +290,7 @@ public class LauncherScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher_screen);
-        DicApplication.d().a("1", "LauncherScreen");
+        DicApplication.getInstance().logScreenView("1", "LauncherScreen");
         // Notification channels exist only from API 26. Creating a channel id that already exists
         // does not change its importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

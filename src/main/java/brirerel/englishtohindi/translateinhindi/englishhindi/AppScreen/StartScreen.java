@@ -250,7 +250,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                 }
             };
 
-            DicApplication.d().b(postRequest);
+            DicApplication.getInstance().addToRequestQueue(postRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -259,7 +259,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.imgStart) {
-            DicApplication.d().c("Click1", "StartScreen", "StartScreen_StartBtnClick");
+            DicApplication.getInstance().logClickEvent("Click1", "StartScreen", "StartScreen_StartBtnClick");
             if (hasNotificationPermission()) {
                 Intent intent = new Intent(getApplicationContext(), DictionaryOptionsScreen.class);
                 startActivity(intent);
@@ -291,7 +291,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
 
         }
 
-        DicApplication.d().a("2", "StartScreen");
+        DicApplication.getInstance().logScreenView("2", "StartScreen");
         bindStartImage();
         activity = this;
         activityHelper = new ActivityHelper(activity);

@@ -85,7 +85,7 @@ public class FindWordScreen extends AppCompatActivity
     }
     public void micForSpeakWord(View v)
     {
-        DicApplication.d().c("Click5", "FindWordScreen", "FindWordScreen_SpeakBtnClick");
+        DicApplication.getInstance().logClickEvent("Click5", "FindWordScreen", "FindWordScreen_SpeakBtnClick");
         startVoiceInput();
     }
     @Override
@@ -111,7 +111,7 @@ public class FindWordScreen extends AppCompatActivity
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.find_word_screen);
-        DicApplication.d().a("10", "FindWordScreen");
+        DicApplication.getInstance().logScreenView("10", "FindWordScreen");
 
         /*Banner/Interstitial Ad start here*/
         Window window = FindWordScreen.this.getWindow();
@@ -122,7 +122,7 @@ public class FindWordScreen extends AppCompatActivity
         // Any exception from the ad setup is ignored, so the rest of onCreate still runs.
         try
         {
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e)
         {
@@ -149,7 +149,7 @@ public class FindWordScreen extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                DicApplication.d().c("Click4", "FindWordScreen", "FindWordScreen_HistoryBtnClick");
+                DicApplication.getInstance().logClickEvent("Click4", "FindWordScreen", "FindWordScreen_HistoryBtnClick");
 
                 Intent intent = new Intent(getApplicationContext(), HistoryScreen.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -162,7 +162,7 @@ public class FindWordScreen extends AppCompatActivity
             @Override
             public void onClick(View v) 
             {
-                DicApplication.d().c("Click3", "FindWordScreen", "FindWordScreen_FavoriteBtnClick");
+                DicApplication.getInstance().logClickEvent("Click3", "FindWordScreen", "FindWordScreen_FavoriteBtnClick");
 
                 Intent intent = new Intent(getApplicationContext(), FavoriteScreen.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -174,7 +174,7 @@ public class FindWordScreen extends AppCompatActivity
             @Override
             public void onClick(View v) 
             {
-                DicApplication.d().c("Click1", "FindWordScreen", "FindWordScreen_GoBtnClick");
+                DicApplication.getInstance().logClickEvent("Click1", "FindWordScreen", "FindWordScreen_GoBtnClick");
                 searchWord();
             }
         });
@@ -183,7 +183,7 @@ public class FindWordScreen extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                DicApplication.d().c("Click2", "FindWordScreen", "FindWordScreen_SearchBtnClick");
+                DicApplication.getInstance().logClickEvent("Click2", "FindWordScreen", "FindWordScreen_SearchBtnClick");
                 searchWord();
             }
         });

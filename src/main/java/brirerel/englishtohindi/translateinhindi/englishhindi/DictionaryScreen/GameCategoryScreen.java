@@ -67,14 +67,14 @@ public class GameCategoryScreen extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.game_category_screen);
-        DicApplication.d().a("21", "GameCategoryScreen");
+        DicApplication.getInstance().logScreenView("21", "GameCategoryScreen");
 
         /*Banner/Interstitial Ad start here*/
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
         // Any exception from the ad setup is ignored, so setupViews still runs.
         try
         {
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e)
         {
@@ -171,7 +171,7 @@ public class GameCategoryScreen extends Activity
                     startActivity(intent);
                     try
                     {
-                        StartScreen.I.d(activity);
+                        StartScreen.adsManager.showInterstitial(activity);
                     }
                     catch (Exception e)
                     {

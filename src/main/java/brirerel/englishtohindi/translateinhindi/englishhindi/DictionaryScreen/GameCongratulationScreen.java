@@ -39,13 +39,13 @@ public class GameCongratulationScreen extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.game_congratulation_screen);
-        DicApplication.d().a("22", "GameCongratulationScreen");
+        DicApplication.getInstance().logScreenView("22", "GameCongratulationScreen");
 
         /*Banner/Interstitial Ad start here*/
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
         try
         {
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e)
         {

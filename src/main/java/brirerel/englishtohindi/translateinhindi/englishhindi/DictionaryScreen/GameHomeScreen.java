@@ -42,13 +42,13 @@ public class GameHomeScreen extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.game_home_screen);
-        DicApplication.d().a("23", "GameHomeScreen");
+        DicApplication.getInstance().logScreenView("23", "GameHomeScreen");
 
         /*Banner/Interstitial Ad start here*/
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
         try
         {
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e)
         {
@@ -62,7 +62,7 @@ public class GameHomeScreen extends Activity
             @Override
             public void onClick(View v) 
             {
-                DicApplication.d().c("Click1", "GameHomeScreen", "GameHomeScreen_CategoryBtnClick");
+                DicApplication.getInstance().logClickEvent("Click1", "GameHomeScreen", "GameHomeScreen_CategoryBtnClick");
 
                 intent = new Intent(GameHomeScreen.this, GameCategoryScreen.class);
                 launchScreen(intent);
@@ -73,7 +73,7 @@ public class GameHomeScreen extends Activity
             @Override
             public void onClick(View v) 
             {
-                DicApplication.d().c("Click2", "GameHomeScreen", "GameHomeScreen_SettingBtnClick");
+                DicApplication.getInstance().logClickEvent("Click2", "GameHomeScreen", "GameHomeScreen_SettingBtnClick");
 
                 intent = new Intent(GameHomeScreen.this, GameSettingScreen.class);
                 launchScreen(intent);
@@ -84,7 +84,7 @@ public class GameHomeScreen extends Activity
             @Override
             public void onClick(View v) 
             {
-                DicApplication.d().c("Click3", "GameHomeScreen", "GameHomeScreen_QuickPlayBtnClick");
+                DicApplication.getInstance().logClickEvent("Click3", "GameHomeScreen", "GameHomeScreen_QuickPlayBtnClick");
 
                 // Random.nextInt needs a positive bound, so quick play does nothing when there are
                 // no categories. With 5 categories the index is 0 to 4.

@@ -30,7 +30,7 @@ public class GamePausedScreen extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.game_paused_screen);
-        DicApplication.d().a("24", "GamePausedScreen");
+        DicApplication.getInstance().logScreenView("24", "GamePausedScreen");
 
         context = this;
         category = getIntent().getStringExtra("key_category");

@@ -828,12 +828,12 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
         initVariables();
         setContentView(R.layout.game_word_search_screen);
 
-        DicApplication.getInstance().trackScreen("25","GameWordSearchScreen");
+        DicApplication.getInstance().logScreenView("25","GameWordSearchScreen");
         prefsStore = new PrefsStore(getApplicationContext());
         adUnitIds = new AdUnitIds(getApplicationContext());
         adLayout= (FrameLayout) findViewById(R.id.flAdView);
         try{
-            StartScreen.adsManager.showBanner(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }catch (Exception e){}
 
         AppColors.foundCount = 0;

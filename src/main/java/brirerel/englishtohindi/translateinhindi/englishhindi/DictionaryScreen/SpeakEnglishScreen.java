@@ -52,7 +52,7 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
         // Speech is stopped before leaving so audio does not carry on over the previous screen.
         tts.stop();
         try {
-            StartScreen.adManager.showExitAd(activity);
+            StartScreen.adsManager.showInterstitial(activity);
         } catch (Exception e) {
         }
         super.onBackPressed();
@@ -67,10 +67,10 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView((int) R.layout.speak_english_screen);
-        DicApplication.getInstance().logScreen("14", "SpeakEnglishScreen");
+        DicApplication.getInstance().logScreenView("14", "SpeakEnglishScreen");
         adLayout = findViewById(R.id.flAdView);
         try {
-            StartScreen.adManager.loadBanner(activity, adLayout);
+            StartScreen.adsManager.loadBanner(activity, adLayout);
         } catch (Exception e) {
         }
 

@@ -56,12 +56,12 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView((int) R.layout.speak_hindi_screen);
-        DicApplication.getInstance().logScreen("15", "SpeakHindiScreen");
+        DicApplication.getInstance().logScreenView("15", "SpeakHindiScreen");
         // initViews must run before the listeners below, which use wordInput.
         initViews();
         adLayout = findViewById(R.id.flAdView);
         try {
-            StartScreen.adManager.loadBanner(activity, adLayout);
+            StartScreen.adsManager.loadBanner(activity, adLayout);
         } catch (Exception e) {
         }
         this.prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -154,7 +154,7 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             }
             super.onBackPressed();
             try {
-                StartScreen.adManager.showExitAd(activity);
+                StartScreen.adsManager.showInterstitial(activity);
             } catch (Exception e) {
             }
             return;

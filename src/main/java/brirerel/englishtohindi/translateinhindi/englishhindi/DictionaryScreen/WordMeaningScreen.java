@@ -102,7 +102,7 @@ public class WordMeaningScreen extends AppCompatActivity implements TextToSpeech
     @Override
     public void onBackPressed() {
         try {
-            StartScreen.adManager.showExitAd(activity);
+            StartScreen.adsManager.showInterstitial(activity);
         } catch (Exception e) {
         }
         super.onBackPressed();
@@ -117,10 +117,10 @@ public class WordMeaningScreen extends AppCompatActivity implements TextToSpeech
         getWindow().setFlags(1024, 1024);
         setContentView((int) R.layout.word_meaning_screen);
 
-        DicApplication.getInstance().logScreen("12", "WordMeaningScreen");
+        DicApplication.getInstance().logScreenView("12", "WordMeaningScreen");
         adLayout = findViewById(R.id.flAdView);
         try {
-            StartScreen.adManager.loadBanner(activity, adLayout);
+            StartScreen.adsManager.loadBanner(activity, adLayout);
         } catch (Exception e) {
         }
 

@@ -32,14 +32,14 @@ public class AAnScreen extends Activity {
         setContentView(R.layout.can_screen);
         // Records this screen under the number "27" and its class name; each lesson screen passes
         // its own pair.
-        DicApplication.getInstance().logScreen("27", "AAnScreen");
+        DicApplication.getInstance().logScreenView("27", "AAnScreen");
 
 
         flAdView = (FrameLayout) findViewById(R.id.flAdView);
         // Any exception from the banner, including adManager not yet set by StartScreen, is
         // swallowed so the lesson text still loads without an ad.
         try {
-            StartScreen.adManager.showBanner(activity, flAdView);
+            StartScreen.adsManager.loadBanner(activity, flAdView);
 
         } catch (Exception e) {
         }

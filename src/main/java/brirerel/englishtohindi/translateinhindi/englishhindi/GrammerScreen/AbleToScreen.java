@@ -33,14 +33,14 @@ public class AbleToScreen extends Activity {
         setContentView(R.layout.ableto_screen);
         // Logged as screen "28" with its class name; the pair differs from the other lesson
         // screens.
-        DicApplication.getInstance().logScreen("28", "AbleToScreen");
+        DicApplication.getInstance().logScreenView("28", "AbleToScreen");
 
 
         flAdView = (FrameLayout) findViewById(R.id.flAdView);
         // A failure in showing the banner, such as adManager still being null, is caught and
         // ignored so the lesson text below is still set.
         try {
-            StartScreen.adManager.showBanner(activity, flAdView);
+            StartScreen.adsManager.loadBanner(activity, flAdView);
 
         } catch (Exception e) {
         }

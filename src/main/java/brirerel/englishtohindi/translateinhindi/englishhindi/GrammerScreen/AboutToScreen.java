@@ -32,14 +32,14 @@ public class AboutToScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.aboutto_screen);
         // Logged as screen "29" with its class name; each lesson screen passes its own pair.
-        DicApplication.getInstance().logScreen("29", "AboutToScreen");
+        DicApplication.getInstance().logScreenView("29", "AboutToScreen");
 
 
         flAdView = (FrameLayout) findViewById(R.id.flAdView);
         // Exceptions from the ad banner are swallowed, so a missing adManager or a failing banner
         // still lets the lesson show.
         try {
-            StartScreen.adManager.showBanner(activity, flAdView);
+            StartScreen.adsManager.loadBanner(activity, flAdView);
 
         } catch (Exception e) {
         }

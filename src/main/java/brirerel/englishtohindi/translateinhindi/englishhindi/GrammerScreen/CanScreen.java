@@ -14,7 +14,7 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 
 /**
  * Static grammar page for "can": fixed Hindi and English text in one TextView, a container for
- * StartScreen.I.b and a back button. Nothing is saved in the Bundle, so a recreated activity
+ * StartScreen.adsManager.b and a back button. Nothing is saved in the Bundle, so a recreated activity
  * simply shows the same text again.
  */
 public class CanScreen extends Activity {
@@ -37,12 +37,12 @@ public class CanScreen extends Activity {
         setContentView(R.layout.can_screen);
         // Each grammar screen passes its own number with its class name: "30" here, "31" and "32"
         // in the other two.
-        DicApplication.d().a("30","CanScreen");
+        DicApplication.getInstance().logScreenView("30","CanScreen");
 //---------------------------------------------FrameLayout---------------------------------------//
         adContainer = (FrameLayout)findViewById(R.id.flAdView);
         // Any exception from this call is swallowed, so the lesson text below is still set even if
         // filling adContainer fails.
-        try { StartScreen.I.b(activity, adContainer); } catch (Exception e) {}
+        try { StartScreen.adsManager.loadBanner(activity, adContainer); } catch (Exception e) {}
 //------------------------------------------TextView---------------------------------------------//
         textView = (TextView)findViewById(R.id.txtCan);
         textView.setText("\n'Can का प्रयोग अपनी ताकत या शक्ति को प्रदर्शित करने के लिये किया जाता है ‘" +

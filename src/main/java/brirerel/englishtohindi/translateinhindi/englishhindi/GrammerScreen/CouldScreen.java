@@ -14,7 +14,7 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 
 /**
  * Static grammar page for "could". It has the same layout pattern as CanScreen: fullscreen, a
- * container for StartScreen.I.b, one TextView and a back button.
+ * container for StartScreen.adsManager.b, one TextView and a back button.
  */
 public class CouldScreen extends Activity {
 //------------------------------------------Activity---------------------------------------------//
@@ -35,12 +35,12 @@ public class CouldScreen extends Activity {
         setContentView(R.layout.could_screen);
         // "31" and the class name are this screen's own pair. Keep them distinct from the other
         // screens' pairs.
-        DicApplication.d().a("31","CouldScreen");
+        DicApplication.getInstance().logScreenView("31","CouldScreen");
 //---------------------------------------------FrameLayout---------------------------------------//
         adContainer = (FrameLayout)findViewById(R.id.flAdView);
         // Exceptions are discarded here, so a failure with adContainer never stops the text from
         // loading.
-        try { StartScreen.I.b(activity, adContainer); } catch (Exception e) {}
+        try { StartScreen.adsManager.loadBanner(activity, adContainer); } catch (Exception e) {}
 //------------------------------------------TextView---------------------------------------------//
         textView = (TextView)findViewById(R.id.txtCould);
         // Unicode escapes inside the literal are resolved at compile time. The "\t" in item 5 puts

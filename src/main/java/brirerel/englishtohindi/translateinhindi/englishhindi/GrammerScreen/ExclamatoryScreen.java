@@ -36,12 +36,12 @@ public class ExclamatoryScreen extends Activity {
         setContentView(R.layout.exclamatory_screen);
         // "32" plus the class name identify this screen in the call. Each grammar screen uses a
         // different number.
-        DicApplication.d().a("32","ExclamatoryScreen");
+        DicApplication.getInstance().logScreenView("32","ExclamatoryScreen");
 //---------------------------------------------FrameLayout---------------------------------------//
         adContainer = (FrameLayout)findViewById(R.id.flAdView);
         // The empty catch keeps onCreate going on any exception, so the list is still shown even
         // if nothing is placed in adContainer.
-        try { StartScreen.I.b(activity, adContainer); } catch (Exception e) {}
+        try { StartScreen.adsManager.loadBanner(activity, adContainer); } catch (Exception e) {}
 //------------------------------------------TextView---------------------------------------------//
         textView = (TextView)findViewById(R.id.txtExclamatory);
         textView.setText("\n1. वाह वाह ! -Marvellous! " +

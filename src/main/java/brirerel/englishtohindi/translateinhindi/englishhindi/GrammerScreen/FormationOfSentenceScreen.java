@@ -21,11 +21,11 @@ public class FormationOfSentenceScreen extends Activity {
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.formationsentence_screen);
-        DicApplication.getInstance().logScreenEvent("33","FormationOfSentenceScreen");
+        DicApplication.getInstance().logScreenView("33","FormationOfSentenceScreen");
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
         try {
-            StartScreen.adManager.showBannerAd(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         } catch (Exception e) {
         }
 

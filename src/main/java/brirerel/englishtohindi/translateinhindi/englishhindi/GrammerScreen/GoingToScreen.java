@@ -21,11 +21,11 @@ public class GoingToScreen extends Activity {
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.goingto_screen);
-        DicApplication.getInstance().logScreenEvent("34","GoingToScreen");
+        DicApplication.getInstance().logScreenView("34","GoingToScreen");
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
         try {
-            StartScreen.adManager.showBannerAd(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         } catch (Exception e) {
         }
 

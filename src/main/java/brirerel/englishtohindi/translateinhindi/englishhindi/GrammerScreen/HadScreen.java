@@ -21,11 +21,11 @@ public class HadScreen extends Activity {
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.had_screen);
-        DicApplication.getInstance().logScreenEvent("35","HadScreen");
+        DicApplication.getInstance().logScreenView("35","HadScreen");
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
         try {
-            StartScreen.adManager.showBannerAd(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         } catch (Exception e) {
         }
 

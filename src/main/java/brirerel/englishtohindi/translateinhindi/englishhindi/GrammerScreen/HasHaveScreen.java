@@ -31,13 +31,13 @@ public class HasHaveScreen extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.hashave_screen);
-        DicApplication.getInstance().trackScreen("36", "HasHaveScreen");
+        DicApplication.getInstance().logScreenView("36", "HasHaveScreen");
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
 
         // Any exception from the banner load is swallowed, so the lesson still appears, just
         // without an ad.
         try {
-            StartScreen.adManager.loadBanner(activity, adLayout);
+            StartScreen.adsManager.loadBanner(activity, adLayout);
         }catch (Exception e){
 
         }

@@ -36,13 +36,13 @@ public class HasHaveToScreen extends Activity {
         setContentView(R.layout.hashaveto_screen);
         // The id and name identify this screen to the tracker. Each grammar screen passes a
         // different pair, so a copy of this class needs both changed.
-        DicApplication.getInstance().trackScreen("37", "HasHaveToScreen");
+        DicApplication.getInstance().logScreenView("37", "HasHaveToScreen");
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
 
         // A failed banner load must not stop the lesson from showing. The exception is dropped and
         // the ad area stays empty.
         try {
-            StartScreen.adManager.loadBanner(activity, adLayout);
+            StartScreen.adsManager.loadBanner(activity, adLayout);
         }catch (Exception e){
 
         }

@@ -32,12 +32,12 @@ public class IdomaticScreen extends Activity {
         setContentView(R.layout.idomatic_screen);
         // The tracking id and name are specific to this screen; the pair here differs from the
         // other grammar screens.
-        DicApplication.getInstance().trackScreen("39", "IdomaticScreen");
+        DicApplication.getInstance().logScreenView("39", "IdomaticScreen");
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
 
         // Banner errors are caught and ignored, so a failed ad never blocks the list.
         try {
-            StartScreen.adManager.loadBanner(activity, adLayout);
+            StartScreen.adsManager.loadBanner(activity, adLayout);
         }catch (Exception e){
 
         }

@@ -33,13 +33,13 @@ public class InterjectionScreen extends Activity {
 
         // Each lesson passes its own number and class name here, so keep the pair distinct when
         // copying this screen.
-        DicApplication.d().a("40", "InterjectionScreen");
+        DicApplication.getInstance().logScreenView("40", "InterjectionScreen");
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
 
         // Any exception here is caught and dropped, so the lesson text and back arrow are still
         // set up.
         try {
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e){
             // do nothing

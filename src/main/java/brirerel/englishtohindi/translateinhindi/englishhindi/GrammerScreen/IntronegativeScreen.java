@@ -32,13 +32,13 @@ public class IntronegativeScreen extends Activity {
         setContentView(R.layout.can_screen);
         // The number and class name are unique to this lesson; another screen reusing this code
         // needs its own pair.
-        DicApplication.d().a("41", "IntronegativeScreen");
+        DicApplication.getInstance().logScreenView("41", "IntronegativeScreen");
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
 
         // Exceptions from this call are swallowed, so a failure here never keeps the lesson text
         // from showing.
         try {
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e){
             // do nothing

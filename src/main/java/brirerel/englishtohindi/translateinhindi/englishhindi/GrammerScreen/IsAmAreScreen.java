@@ -29,13 +29,13 @@ public class IsAmAreScreen extends Activity {
 
         // The number and class name are unique to this lesson; reuse of this code needs a new
         // pair.
-        DicApplication.d().a("42", "IsAmAreScreen");
+        DicApplication.getInstance().logScreenView("42", "IsAmAreScreen");
         adLayout = (FrameLayout) findViewById(R.id.flAdView);
 
         // Exceptions from this call are caught and ignored, so the example text below is always
         // set.
         try {
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e){
             // do nothing

@@ -43,7 +43,7 @@ public class ItScreen extends Activity {
     // id, and the setText and setOnClickListener calls below would then throw.
     setContentView(R.layout.it_screen);
 
-    DicApplication.d().a("43", "ItScreen");
+    DicApplication.getInstance().logScreenView("43", "ItScreen");
 
     adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
@@ -51,7 +51,7 @@ public class ItScreen extends Activity {
     // the back button from being set up.
     try {
       // Takes the container looked up just above, so the lookup has to stay before this call.
-      StartScreen.I.b(activity, adContainer);
+      StartScreen.adsManager.loadBanner(activity, adContainer);
     } catch (Exception e) {
       // ad loading failures are ignored
     }

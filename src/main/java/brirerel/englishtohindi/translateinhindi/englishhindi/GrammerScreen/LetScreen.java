@@ -30,14 +30,14 @@ public class LetScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.let_screen);
-        DicApplication.d().a("44", "LetScreen");
+        DicApplication.getInstance().logScreenView("44", "LetScreen");
         // Looked up only after setContentView, since findViewById returns null before the layout
         // is inflated.
         adContainer = findViewById(R.id.flAdView);
         // Any exception from the ad setup is caught and dropped, so a failed ad still leaves the
         // lesson text below shown.
         try {
-            StartScreen.I.b(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         }
         catch (Exception e){}
         letText = findViewById(R.id.txtLet);

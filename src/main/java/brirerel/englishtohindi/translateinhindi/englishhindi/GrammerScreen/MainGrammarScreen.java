@@ -59,13 +59,13 @@ public class MainGrammarScreen extends AppCompatActivity {
         setContentView(R.layout.main_grammar_screen);
         // Reports that this screen has opened. The arguments are passed through exactly as they
         // are.
-        DicApplication.getInstance().screenStart("8", "MainGrammarScreen");
+        DicApplication.getInstance().logScreenView("8", "MainGrammarScreen");
         this.adContainer = (FrameLayout) findViewById(R.id.flAdView);
         // Any exception from showing the banner is swallowed, so an ad failure never stops the
         // list from being built below. adContainer must already be looked up here, since it is the
         // view the banner is placed into.
         try {
-            StartScreen.adManager.showBanner(this.hostActivity, this.adContainer);
+            StartScreen.adsManager.loadBanner(this.hostActivity, this.adContainer);
         } catch (Exception e) {
             // ad loading failures are ignored
         }
@@ -131,165 +131,165 @@ public class MainGrammarScreen extends AppCompatActivity {
                         // Each analytics label is "Click" followed by position + 1. For example,
                         // position 0 logs "Click1" and position 31 logs "Click32". Keep this
                         // offset if cases are added.
-                        DicApplication.getInstance().ClickStart("Click1", "MainGrammarScreen", "MainGrammarScreen_SentenceFormation_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click1", "MainGrammarScreen", "MainGrammarScreen_SentenceFormation_BtnClick");
                         // The intent is built from the application context but started through
                         // this activity, so the new screen joins this activity's task.
                         Intent i = new Intent(MainGrammarScreen.this.getApplicationContext(), FormationOfSentenceScreen.class);
                         MainGrammarScreen.this.startActivity(i);
                         break;
                     case 1:
-                        DicApplication.getInstance().ClickStart("Click2", "MainGrammarScreen", "MainGrammarScreen_InterrogativeSentence_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click2", "MainGrammarScreen", "MainGrammarScreen_InterrogativeSentence_BtnClick");
                         Intent i2 = new Intent(MainGrammarScreen.this.getApplicationContext(), IntronegativeScreen.class);
                         MainGrammarScreen.this.startActivity(i2);
                         break;
                     case 2:
-                        DicApplication.getInstance().ClickStart("Click3", "MainGrammarScreen", "MainGrammarScreen_UseOfIt_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click3", "MainGrammarScreen", "MainGrammarScreen_UseOfIt_BtnClick");
                         Intent i3 = new Intent(MainGrammarScreen.this.getApplicationContext(), ItScreen.class);
                         MainGrammarScreen.this.startActivity(i3);
                         break;
                     case 3:
-                        DicApplication.getInstance().ClickStart("Click4", "MainGrammarScreen", "MainGrammarScreen_UseOfIsAmAre_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click4", "MainGrammarScreen", "MainGrammarScreen_UseOfIsAmAre_BtnClick");
                         Intent i4 = new Intent(MainGrammarScreen.this.getApplicationContext(), IsAmAreScreen.class);
                         MainGrammarScreen.this.startActivity(i4);
                         break;
                     case 4:
-                        DicApplication.getInstance().ClickStart("Click5", "MainGrammarScreen", "MainGrammarScreen_UseOfWasWere_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click5", "MainGrammarScreen", "MainGrammarScreen_UseOfWasWere_BtnClick");
                         Intent i5 = new Intent(MainGrammarScreen.this.getApplicationContext(), WasWereScreen.class);
                         MainGrammarScreen.this.startActivity(i5);
                         break;
                     case 5:
-                        DicApplication.getInstance().ClickStart("Click6", "MainGrammarScreen", "MainGrammarScreen_UseOfThereIsThereAre_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click6", "MainGrammarScreen", "MainGrammarScreen_UseOfThereIsThereAre_BtnClick");
                         Intent i6 = new Intent(MainGrammarScreen.this.getApplicationContext(), ThereIsScreen.class);
                         MainGrammarScreen.this.startActivity(i6);
                         break;
                     case 6:
-                        DicApplication.getInstance().ClickStart("Click7", "MainGrammarScreen", "MainGrammarScreen_UseOfThereWasThereWere_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click7", "MainGrammarScreen", "MainGrammarScreen_UseOfThereWasThereWere_BtnClick");
                         Intent i7 = new Intent(MainGrammarScreen.this.getApplicationContext(), ThereWasScreen.class);
                         MainGrammarScreen.this.startActivity(i7);
                         break;
                     case 7:
-                        DicApplication.getInstance().ClickStart("Click8", "MainGrammarScreen", "MainGrammarScreen_UseOfHaveHas_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click8", "MainGrammarScreen", "MainGrammarScreen_UseOfHaveHas_BtnClick");
                         Intent i8 = new Intent(MainGrammarScreen.this.getApplicationContext(), HasHaveScreen.class);
                         MainGrammarScreen.this.startActivity(i8);
                         break;
                     case 8:
-                        DicApplication.getInstance().ClickStart("Click9", "MainGrammarScreen", "MainGrammarScreen_UseOfCan_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click9", "MainGrammarScreen", "MainGrammarScreen_UseOfCan_BtnClick");
                         Intent i9 = new Intent(MainGrammarScreen.this.getApplicationContext(), CanScreen.class);
                         MainGrammarScreen.this.startActivity(i9);
                         break;
                     case 9:
-                        DicApplication.getInstance().ClickStart("Click10", "MainGrammarScreen", "MainGrammarScreen_May_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click10", "MainGrammarScreen", "MainGrammarScreen_May_BtnClick");
                         Intent i10 = new Intent(MainGrammarScreen.this.getApplicationContext(), MayScreen.class);
                         MainGrammarScreen.this.startActivity(i10);
                         break;
                     case 10:
-                        DicApplication.getInstance().ClickStart("Click11", "MainGrammarScreen", "MainGrammarScreen_HaveToHasTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click11", "MainGrammarScreen", "MainGrammarScreen_HaveToHasTo_BtnClick");
                         Intent i11 = new Intent(MainGrammarScreen.this.getApplicationContext(), HasHaveToScreen.class);
                         MainGrammarScreen.this.startActivity(i11);
                         break;
                     case 11:
-                        DicApplication.getInstance().ClickStart("Click12", "MainGrammarScreen", "MainGrammarScreen_Had_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click12", "MainGrammarScreen", "MainGrammarScreen_Had_BtnClick");
                         Intent i12 = new Intent(MainGrammarScreen.this.getApplicationContext(), HadScreen.class);
                         MainGrammarScreen.this.startActivity(i12);
                         break;
                     case 12:
-                        DicApplication.getInstance().ClickStart("Click13", "MainGrammarScreen", "MainGrammarScreen_ThereWillBe_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click13", "MainGrammarScreen", "MainGrammarScreen_ThereWillBe_BtnClick");
                         Intent i13 = new Intent(MainGrammarScreen.this.getApplicationContext(), ThereWillBeScreen.class);
                         MainGrammarScreen.this.startActivity(i13);
                         break;
                     case 13:
-                        DicApplication.getInstance().ClickStart("Click14", "MainGrammarScreen", "MainGrammarScreen_AbleTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click14", "MainGrammarScreen", "MainGrammarScreen_AbleTo_BtnClick");
                         Intent i14 = new Intent(MainGrammarScreen.this.getApplicationContext(), AbleToScreen.class);
                         MainGrammarScreen.this.startActivity(i14);
                         break;
                     case 14:
-                        DicApplication.getInstance().ClickStart("Click15", "MainGrammarScreen", "MainGrammarScreen_AboutTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click15", "MainGrammarScreen", "MainGrammarScreen_AboutTo_BtnClick");
                         Intent i15 = new Intent(MainGrammarScreen.this.getApplicationContext(), AboutToScreen.class);
                         MainGrammarScreen.this.startActivity(i15);
                         break;
                     case 15:
-                        DicApplication.getInstance().ClickStart("Click16", "MainGrammarScreen", "MainGrammarScreen_GoingTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click16", "MainGrammarScreen", "MainGrammarScreen_GoingTo_BtnClick");
                         Intent i16 = new Intent(MainGrammarScreen.this.getApplicationContext(), GoingToScreen.class);
                         MainGrammarScreen.this.startActivity(i16);
                         break;
                     case 16:
-                        DicApplication.getInstance().ClickStart("Click17", "MainGrammarScreen", "MainGrammarScreen_WouldLikeTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click17", "MainGrammarScreen", "MainGrammarScreen_WouldLikeTo_BtnClick");
                         Intent i17 = new Intent(MainGrammarScreen.this.getApplicationContext(), WouldLikeToScreen.class);
                         MainGrammarScreen.this.startActivity(i17);
                         break;
                     case 17:
-                        DicApplication.getInstance().ClickStart("Click18", "MainGrammarScreen", "MainGrammarScreen_UsedTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click18", "MainGrammarScreen", "MainGrammarScreen_UsedTo_BtnClick");
                         Intent i18 = new Intent(MainGrammarScreen.this.getApplicationContext(), UsedToScreen.class);
                         MainGrammarScreen.this.startActivity(i18);
                         break;
                     case 18:
-                        DicApplication.getInstance().ClickStart("Click19", "MainGrammarScreen", "MainGrammarScreen_MayMight_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click19", "MainGrammarScreen", "MainGrammarScreen_MayMight_BtnClick");
                         Intent i19 = new Intent(MainGrammarScreen.this.getApplicationContext(), MayMightScreen.class);
                         MainGrammarScreen.this.startActivity(i19);
                         break;
                     case 19:
-                        DicApplication.getInstance().ClickStart("Click20", "MainGrammarScreen", "MainGrammarScreen_Should_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click20", "MainGrammarScreen", "MainGrammarScreen_Should_BtnClick");
                         Intent i20 = new Intent(MainGrammarScreen.this.getApplicationContext(), ShouldScreen.class);
                         MainGrammarScreen.this.startActivity(i20);
                         break;
                     case 20:
-                        DicApplication.getInstance().ClickStart("Click21", "MainGrammarScreen", "MainGrammarScreen_Must_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click21", "MainGrammarScreen", "MainGrammarScreen_Must_BtnClick");
                         Intent i21 = new Intent(MainGrammarScreen.this.getApplicationContext(), MustScreen.class);
                         MainGrammarScreen.this.startActivity(i21);
                         break;
                     case 21:
-                        DicApplication.getInstance().ClickStart("Click22", "MainGrammarScreen", "MainGrammarScreen_OughtTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click22", "MainGrammarScreen", "MainGrammarScreen_OughtTo_BtnClick");
                         Intent i22 = new Intent(MainGrammarScreen.this.getApplicationContext(), OughtToScreen.class);
                         MainGrammarScreen.this.startActivity(i22);
                         break;
                     case 22:
-                        DicApplication.getInstance().ClickStart("Click23", "MainGrammarScreen", "MainGrammarScreen_Could_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click23", "MainGrammarScreen", "MainGrammarScreen_Could_BtnClick");
                         Intent i23 = new Intent(MainGrammarScreen.this.getApplicationContext(), CouldScreen.class);
                         MainGrammarScreen.this.startActivity(i23);
                         break;
                     case 23:
-                        DicApplication.getInstance().ClickStart("Click24", "MainGrammarScreen", "MainGrammarScreen_UseOfLet_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click24", "MainGrammarScreen", "MainGrammarScreen_UseOfLet_BtnClick");
                         Intent i24 = new Intent(MainGrammarScreen.this.getApplicationContext(), LetScreen.class);
                         MainGrammarScreen.this.startActivity(i24);
                         break;
                     case 24:
-                        DicApplication.getInstance().ClickStart("Click25", "MainGrammarScreen", "MainGrammarScreen_UseOfThe_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click25", "MainGrammarScreen", "MainGrammarScreen_UseOfThe_BtnClick");
                         Intent i25 = new Intent(MainGrammarScreen.this.getApplicationContext(), TheScreen.class);
                         MainGrammarScreen.this.startActivity(i25);
                         break;
                     case 25:
-                        DicApplication.getInstance().ClickStart("Click26", "MainGrammarScreen", "MainGrammarScreen_ThePreposition_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click26", "MainGrammarScreen", "MainGrammarScreen_ThePreposition_BtnClick");
                         Intent i26 = new Intent(MainGrammarScreen.this.getApplicationContext(), PrepositionScreen.class);
                         MainGrammarScreen.this.startActivity(i26);
                         break;
                     case 26:
-                        DicApplication.getInstance().ClickStart("Click27", "MainGrammarScreen", "MainGrammarScreen_TheInterjection_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click27", "MainGrammarScreen", "MainGrammarScreen_TheInterjection_BtnClick");
                         Intent i27 = new Intent(MainGrammarScreen.this.getApplicationContext(), InterjectionScreen.class);
                         MainGrammarScreen.this.startActivity(i27);
                         break;
                     case 27:
-                        DicApplication.getInstance().ClickStart("Click28", "MainGrammarScreen", "MainGrammarScreen_ExclamatorySentence_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click28", "MainGrammarScreen", "MainGrammarScreen_ExclamatorySentence_BtnClick");
                         Intent i28 = new Intent(MainGrammarScreen.this.getApplicationContext(), ExclamatoryScreen.class);
                         MainGrammarScreen.this.startActivity(i28);
                         break;
                     case 28:
-                        DicApplication.getInstance().ClickStart("Click29", "MainGrammarScreen", "MainGrammarScreen_AAn_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click29", "MainGrammarScreen", "MainGrammarScreen_AAn_BtnClick");
                         Intent i29 = new Intent(MainGrammarScreen.this.getApplicationContext(), AAnScreen.class);
                         MainGrammarScreen.this.startActivity(i29);
                         break;
                     case 29:
-                        DicApplication.getInstance().ClickStart("Click30", "MainGrammarScreen", "MainGrammarScreen_Voice_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click30", "MainGrammarScreen", "MainGrammarScreen_Voice_BtnClick");
                         Intent i30 = new Intent(MainGrammarScreen.this.getApplicationContext(), VoiceScreen.class);
                         MainGrammarScreen.this.startActivity(i30);
                         break;
                     case 30:
-                        DicApplication.getInstance().ClickStart("Click31", "MainGrammarScreen", "MainGrammarScreen_WantTo_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click31", "MainGrammarScreen", "MainGrammarScreen_WantTo_BtnClick");
                         Intent i31 = new Intent(MainGrammarScreen.this.getApplicationContext(), WantToScreen.class);
                         MainGrammarScreen.this.startActivity(i31);
                         break;
                     // Last case; it has to stay in step with the last title added in onCreate.
                     case 31:
-                        DicApplication.getInstance().ClickStart("Click32", "MainGrammarScreen", "MainGrammarScreen_Idomatic_BtnClick");
+                        DicApplication.getInstance().logClickEvent("Click32", "MainGrammarScreen", "MainGrammarScreen_Idomatic_BtnClick");
                         Intent i32 = new Intent(MainGrammarScreen.this.getApplicationContext(), IdomaticScreen.class);
                         MainGrammarScreen.this.startActivity(i32);
                         break;

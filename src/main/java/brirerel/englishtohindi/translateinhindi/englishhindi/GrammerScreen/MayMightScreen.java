@@ -40,7 +40,7 @@ public class MayMightScreen extends Activity {
         // Any exception from the banner, including a null StartScreen.adsHelper, is swallowed so
         // the lesson still opens without an ad.
         try {
-            StartScreen.adsHelper.showBanner(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }catch (Exception e){}
 
         mayMightText = (TextView) findViewById(R.id.txtMayMight);

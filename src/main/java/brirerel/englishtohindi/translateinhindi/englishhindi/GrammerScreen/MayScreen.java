@@ -39,7 +39,7 @@ public class MayScreen extends Activity {
         // Banner failures are ignored on purpose; the page works without an ad, and adLayout
         // simply stays empty.
         try {
-            StartScreen.adsHelper.showBanner(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }catch (Exception e){}
 
         // Leading newlines leave blank space at the top of the text; the text is a fixed string,

@@ -38,7 +38,7 @@ public class MustScreen extends Activity {
         // A missing ad helper or a failed banner is swallowed here, so the lesson text still
         // loads.
         try {
-            StartScreen.adsHelper.showBanner(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }catch (Exception e){}
 
         mustText = (TextView) findViewById(R.id.txtMust);

@@ -33,7 +33,7 @@ public class OughtToScreen extends Activity {
         setContentView(R.layout.oughtto_screen);
         // Reports this screen under its own id and name. The other grammar screens pass different
         // pairs.
-        DicApplication.getInstance().trackScreen("48","OughtToScreen");
+        DicApplication.getInstance().logScreenView("48","OughtToScreen");
 
 
         adView = (FrameLayout)findViewById(R.id.flAdView);
@@ -41,7 +41,7 @@ public class OughtToScreen extends Activity {
 
             // Any exception here, including a NullPointerException from a null static adManager,
             // is swallowed so the lesson text still loads.
-            StartScreen.adManager.loadBanner(activity, adView);
+            StartScreen.adsManager.loadBanner(activity, adView);
         }catch (Exception e){
             // ad loading failures are ignored
         }

@@ -39,7 +39,7 @@ public class PrepositionScreen extends Activity {
         setContentView(R.layout.preposition_screen);
         // This runs on every onCreate, including recreation after a configuration change, so it
         // can fire more than once per visit.
-        DicApplication.d().a("49", "PrepositionScreen");
+        DicApplication.getInstance().logScreenView("49", "PrepositionScreen");
 
         // The layout must contain R.id.flAdView. If it does not, null is passed on to the next
         // call.
@@ -48,7 +48,7 @@ public class PrepositionScreen extends Activity {
         // the lesson text and wire the back button. An Error is not a subclass of Exception and is
         // not caught here.
         try{
-            StartScreen.I.b(activity,adLayout);
+            StartScreen.adsManager.loadBanner(activity,adLayout);
         }
         catch (Exception e){}
 

@@ -32,7 +32,7 @@ public class ShouldScreen extends Activity {
         // other window flags as they were.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.should_screen);
-        DicApplication.getInstance().trackScreen("50","ShouldScreen");
+        DicApplication.getInstance().logScreenView("50","ShouldScreen");
 
         // The banner is placed into this container, so the layout must define flAdView.
         adView = (FrameLayout)findViewById(R.id.flAdView);
@@ -40,7 +40,7 @@ public class ShouldScreen extends Activity {
 
             // A failure to load the ad, or a null adManager, is caught so the screen still opens
             // without a banner.
-            StartScreen.adManager.loadBanner(activity, adView);
+            StartScreen.adsManager.loadBanner(activity, adView);
         }catch (Exception e){
             // ad loading failures are ignored
         }

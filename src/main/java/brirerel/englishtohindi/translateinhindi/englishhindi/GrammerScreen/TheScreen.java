@@ -38,14 +38,14 @@ public class TheScreen extends Activity {
         setContentView(R.layout.the_screen);
         // Reports this screen under its own id and name. The other grammar screens send their own
         // pairs, so a copied screen needs new values.
-        DicApplication.getInstance().trackScreen("54","TheScreen");
+        DicApplication.getInstance().logScreenView("54","TheScreen");
 
         adView = (FrameLayout)findViewById(R.id.flAdView);
         try {
 
             // Any exception from the banner call, including a NullPointerException when the static
             // adManager is null, is swallowed so the rules still display.
-            StartScreen.adManager.loadBanner(activity, adView);
+            StartScreen.adsManager.loadBanner(activity, adView);
         }catch (Exception e){
             // ad loading failures are ignored
         }

@@ -34,7 +34,7 @@ public class ThereIsScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.thereis_screen);
 
-        DicApplication.getInstance().logScreen("51","ThereIsScreen");
+        DicApplication.getInstance().logScreenView("51","ThereIsScreen");
 
 
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
@@ -42,7 +42,7 @@ public class ThereIsScreen extends Activity {
         // Any exception from the banner call is swallowed, including a NullPointerException if the
         // static adManager is null, so the lesson text below still loads.
         try {
-            StartScreen.adManager.showBanner(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         }catch (Exception e){
 
         }

@@ -36,14 +36,14 @@ public class ThereWasScreen extends Activity {
 
         // The id and screen name passed here are specific to this screen; copying this file
         // without changing both would log it under the wrong screen.
-        DicApplication.getInstance().logScreen("52","ThereWasScreen");
+        DicApplication.getInstance().logScreenView("52","ThereWasScreen");
 
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
         // The banner is optional. Any failure, including a null StartScreen.adManager, is caught
         // so the lesson still shows.
         try {
-            StartScreen.adManager.showBanner(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         }catch (Exception e){
 
         }

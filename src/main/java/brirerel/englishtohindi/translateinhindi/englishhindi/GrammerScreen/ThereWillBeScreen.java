@@ -34,14 +34,14 @@ public class ThereWillBeScreen extends Activity {
         setContentView(R.layout.therewillbe_screen);
 
 
-        DicApplication.getInstance().logScreen("53","ThereWillBeScreen");
+        DicApplication.getInstance().logScreenView("53","ThereWillBeScreen");
 
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
         // Banner errors are ignored so an ad problem, or a null static adManager, never blocks the
         // lesson page.
         try {
-            StartScreen.adManager.showBanner(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         }catch (Exception e){
 
         }

@@ -36,14 +36,14 @@ public class UsedToScreen extends Activity {
         // has to provide flAdView, txtUsedTo and imgback.
         setContentView(R.layout.usedto_acreen);
 
-        DicApplication.getInstance().logScreen("55","UsedToScreen");
+        DicApplication.getInstance().logScreenView("55","UsedToScreen");
 
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
         // Wrapped so that any exception from showing the banner is dropped, and a null static
         // adManager is caught as well. The text and back button are still set up after it.
         try {
-            StartScreen.adManager.showBanner(activity, adContainer);
+            StartScreen.adsManager.loadBanner(activity, adContainer);
         }catch (Exception e){
 
         }

@@ -34,7 +34,7 @@ public class VoiceScreen extends Activity {
         setContentView( R.layout.voicegrammar_screen);
         // Runs on every onCreate, so any recreation of the activity sends another tracking call
         // with the same id and name.
-        DicApplication.getInstance().trackScreen("56","VoiceScreen");
+        DicApplication.getInstance().logScreenView("56","VoiceScreen");
         // The lookup only works after setContentView above. Without that layout it would return
         // null, and the banner call would then fail.
         this.adContainer = (FrameLayout) findViewById(R.id.flAdView);
@@ -44,7 +44,7 @@ public class VoiceScreen extends Activity {
             // adsManager is read as a static field of StartScreen. If that screen never set it,
             // the resulting NullPointerException also lands in the catch below, and the screen
             // opens with an empty ad container.
-            StartScreen.adsManager.showBanner(this.activity, this.adContainer);
+            StartScreen.adsManager.loadBanner(this.activity, this.adContainer);
         } catch (Exception e) {
 
         }

@@ -31,14 +31,14 @@ public class WantToScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.wantto_screen);
         // Every grammar screen passes its own key here: "57" for this screen, with the class name.
-        DicApplication.d().a("57", "WantToScreen");
+        DicApplication.getInstance().logScreenView("57", "WantToScreen");
 
         wantToAdLayout = (FrameLayout)findViewById(R.id.flAdView);
 
         // Any exception from this call is swallowed, so the lesson text and back button are still
         // set up.
         try {
-            StartScreen.I.b(wantToActivity, wantToAdLayout);
+            StartScreen.adsManager.loadBanner(wantToActivity, wantToAdLayout);
         }
         catch (Exception e)
         {

@@ -30,12 +30,12 @@ public class WasWereScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.waswere_screen);
         // This screen's key is "58". Keys differ per grammar screen.
-        DicApplication.d().a("58", "WasWereScreen");
+        DicApplication.getInstance().logScreenView("58", "WasWereScreen");
         wasWereAdLayout = (FrameLayout)findViewById(R.id.flAdView);
 
         // Failures from this call are swallowed, so the screen opens even without the ad.
         try {
-            StartScreen.I.b(wasWereActivity, wasWereAdLayout);
+            StartScreen.adsManager.loadBanner(wasWereActivity, wasWereAdLayout);
         }
         catch (Exception e)
         {

@@ -30,12 +30,12 @@ public class WouldLikeToScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.wouldliketo_screen);
         // This screen's key is "59".
-        DicApplication.d().a("59", "WouldLikeToScreen");
+        DicApplication.getInstance().logScreenView("59", "WouldLikeToScreen");
         wouldLikeAdLayout = (FrameLayout)findViewById(R.id.flAdView);
 
         // Exceptions here are swallowed, so the lesson still appears.
         try {
-            StartScreen.I.b(wouldLikeActivity, wouldLikeAdLayout);
+            StartScreen.adsManager.loadBanner(wouldLikeActivity, wouldLikeAdLayout);
         }
         catch (Exception e)
         {
