@@ -58,8 +58,9 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
     }
 
     private static String getDatabaseDir(Context context) {
-        // The trailing slash lets callers append the file name directly.
-        return "/data/data/" + context.getPackageName() + "/databases/";
+        // The folder SQLiteOpenHelper opens data10.db in; the trailing slash lets callers append
+        // the file name directly.
+        return context.getDatabasePath("data10.db").getParent() + "/";
     }
 
     public void open2() {

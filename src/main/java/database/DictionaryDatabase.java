@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import model.WordDetail;
 import model.WordEntry;
 
-public class DictionaryDatabase extends w0.a_2 {
+public class DictionaryDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     private final Context context;
 

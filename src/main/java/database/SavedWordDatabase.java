@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import model.WordEntry;
 
-public class SavedWordDatabase extends w0.a_2 {
+public class SavedWordDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     private final Context context;
     SQLiteDatabase db;

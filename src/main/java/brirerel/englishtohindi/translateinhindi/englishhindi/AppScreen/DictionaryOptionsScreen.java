@@ -118,8 +118,8 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         // drawer, and finish() runs only when the first check is false.
         DrawerLayout drawerLayout2 = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.drawerLayout = drawerLayout2;
-        if (drawerLayout2.C(8388611)) {
-            this.drawerLayout.d(8388611);
+        if (drawerLayout2.isDrawerOpen(8388611)) {
+            this.drawerLayout.closeDrawer(8388611);
         } else {
             finish();
         }
@@ -254,13 +254,13 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         this.animatedImage.c(R.drawable.new1);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
-        w().u("English To Hindi Translation");
+        getSupportActionBar().setTitle("English To Hindi Translation");
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.openDrawer, R.string.closeDrawer);
-        drawerToggle.e().c(getResources().getColor(R.color.colorBlack));
+        drawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.colorBlack));
 
         this.drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.j();
+        drawerToggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer items open their screens without an interstitial. The drawer is closed after any
         // item, including unlisted ones, and the selection is always reported as handled.
@@ -297,7 +297,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                         DictionaryOptionsScreen.this.startActivity(intent);
                         break;
                 }
-                DictionaryOptionsScreen.this.drawerLayout.d(8388611);
+                DictionaryOptionsScreen.this.drawerLayout.closeDrawer(8388611);
                 return true;
             }
         });

@@ -36,10 +36,10 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import m0.o_2;
-import m0.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import n0.j_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -107,11 +107,11 @@ public class LauncherScreen extends AppCompatActivity {
      */
     private void fetchRemoteConfig() {
 
-        j_2 responsePostRequest = new j_2(1,
+        StringRequest responsePostRequest = new StringRequest(1,
                 "http://config-server.example/app/getAllData.php",
-                new o_2.b_2<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             // getString throws JSONException for a missing key, and the catch
                             // below turns that into the default ids.
@@ -192,16 +192,16 @@ public class LauncherScreen extends AppCompatActivity {
 
 
 
-                new o_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         Log.e("Error=====", "==>" + error.getMessage());
                          saveDefaultAdIds();
                         scheduleNextScreen();
                     }
                 }) {
             @Override
-            protected Map<String, String> o() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("package_name",
                         "brirerel.englishtohindi.translateinhindi.englishhindi");
@@ -209,7 +209,7 @@ public class LauncherScreen extends AppCompatActivity {
             }
 
             @Override
-            public String j() {
+            public String getBodyContentType() {
                 return "application/x-www-form-urlencoded; charset=UTF-8";
             }
 
@@ -249,7 +249,7 @@ public class LauncherScreen extends AppCompatActivity {
                     {
                         openStartScreen();
                     }
-                    else if(AppColors.isAdsAllowed(getApplicationContext()))
+                    else if(AppColors.shouldShowAds(getApplicationContext()))
                     {
                         loadAndShowInterstitial();
                     }
@@ -336,7 +336,7 @@ public class LauncherScreen extends AppCompatActivity {
                     {
                         openStartScreen();
                     }
-                    else if(AppColors.isAdsAllowed(getApplicationContext()))
+                    else if(AppColors.shouldShowAds(getApplicationContext()))
                     {
                         loadAndShowInterstitial();
                     }
@@ -371,7 +371,7 @@ public class LauncherScreen extends AppCompatActivity {
                                                 {
                                                     openStartScreen();
                                                 }
-                                                else if(AppColors.isAdsAllowed(getApplicationContext()))
+                                                else if(AppColors.shouldShowAds(getApplicationContext()))
                                                 {
                                                     loadAndShowInterstitial();
                                                 }

@@ -34,10 +34,10 @@ import java.util.Map;
 
 import b1.c_2;
 
-import m0.o_2;
-import m0.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import n0.j_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -186,10 +186,10 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
         try {
             // This local shadows the field of the same name.
             String baseUrl = this.baseUrl + "check_version_code";
-            j_2 postRequest = new j_2(1, baseUrl,
-                    new o_2.b_2<String>() {
+            StringRequest postRequest = new StringRequest(1, baseUrl,
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             Log.e("TAG", "onResponse: " + response);
                             try {
 
@@ -225,9 +225,9 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                             }
                         }
                     },
-                    new o_2.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(t_2 error) {
+                        public void onErrorResponse(VolleyError error) {
                             // A failed check is only logged and no dialog appears.
                             Log.e("Error Grid Ads", "==>" + error.getMessage());
 
@@ -235,7 +235,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                     }
             ) {
                 @Override
-                protected Map<String, String> o() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap();
                     params.put("package_name", activity.getPackageName());
                     // The version code is sent as the fixed literal 13, not read from the package.
@@ -245,7 +245,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                 }
 
                 @Override
-                public String j() {
+                public String getBodyContentType() {
                     return "application/x-www-form-urlencoded; charset=UTF-8";
                 }
             };

@@ -52,7 +52,7 @@ public class FindWordScreen extends AppCompatActivity
         } 
         catch (ActivityNotFoundException a) 
         {
-            Toast.makeText(getApplicationContext(),"Sorry! Your device doesn\\'t support speech input", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(),"Sorry! Your device doesn't support speech input", Toast.LENGTH_LONG).show();
         }
     }                                                                                             
     /**

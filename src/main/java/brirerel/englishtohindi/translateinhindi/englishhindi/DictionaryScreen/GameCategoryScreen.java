@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import util.PrefsUtil;
 
-import model.CategoryItem;
+import model.Category;
 
 import database.CategoryStore;
 
@@ -28,7 +28,7 @@ import java.util.List;
 
 public class GameCategoryScreen extends Activity
 {
-    List<CategoryItem> categories;
+    List<Category> categories;
     ListView listView;
     CategoryAdapter adapter;
     ImageView backButton;
@@ -139,7 +139,7 @@ public class GameCategoryScreen extends Activity
             }
             else
                 holder = (ViewHolder)view.getTag();
-            CategoryItem categoryItem = categories.get(position);
+            Category categoryItem = categories.get(position);
             holder.nameView.setText(categoryItem.getName());
             // A score of 0 is shown as a dash.
             if (categoryItem.getScore() != 0)

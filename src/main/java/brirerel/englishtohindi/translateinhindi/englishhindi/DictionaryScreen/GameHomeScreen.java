@@ -1,6 +1,6 @@
 package brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen;
 
-import model.CategoryItem;
+import model.Category;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import java.util.Random;
 
 public class GameHomeScreen extends Activity
 {
-    ArrayList<CategoryItem> categories;
+    ArrayList<Category> categories;
     Intent intent;
     FrameLayout adLayout;
 
@@ -92,7 +92,7 @@ public class GameHomeScreen extends Activity
                 {
                     int pos = new Random().nextInt(categories.size());
 
-                    CategoryItem categoryItem = categories.get(pos);
+                    Category categoryItem = categories.get(pos);
                     intent = new Intent(GameHomeScreen.this, GameWordSearchScreen.class);
                     intent.putExtra("key_category", categoryItem.getName());
                     // The colour sent is the picked category's own colour.

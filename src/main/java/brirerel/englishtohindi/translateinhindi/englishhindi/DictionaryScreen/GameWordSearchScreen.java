@@ -41,8 +41,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import database.CategoryStore;
-import prefs.PrefsUtil;
-import theme.ThemedContext;
+import util.PrefsUtil;
+import android.view.ContextThemeWrapper;
 import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 import brirerel.englishtohindi.translateinhindi.englishhindi.AppAdsUtil.AdUnitIds;
 import brirerel.englishtohindi.translateinhindi.englishhindi.AppAdsUtil.AppColors;
@@ -278,7 +278,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
         searchWordEdit =  (EditText) findViewById(R.id.edtEnterSearchWord);
         foundView = (TextView) findViewById(R.id.txtFoundView);
 
-        alertBuilder =new AlertDialog.Builder(new ThemedContext(this, R.style.AlertDialogCustom));
+        alertBuilder =new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.AlertDialogCustom));
         loadRewardedAd();
     }
 
@@ -732,7 +732,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
 
 
                            // Passes false for the word last hinted at by the rewarded ad.
-                           getBoardView().showHint(wordPlacements.get(selectedIndex).getCol(),wordPlacements.get(selectedIndex).getRow(),mBoard,getApplicationContext(),false);
+                           getBoardView().updateCell(wordPlacements.get(selectedIndex).getCol(),wordPlacements.get(selectedIndex).getRow(),mBoard,getApplicationContext(),false);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -919,12 +919,12 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
                 {
                     if(!foundWords.contains(wordPlacements.get(i))) {
                         selectedIndex=i;
-                        getBoardView().showHint(wordPlacements.get(i).getCol(),wordPlacements.get(i).getRow(),mBoard,getApplicationContext(),true);
+                        getBoardView().updateCell(wordPlacements.get(i).getCol(),wordPlacements.get(i).getRow(),mBoard,getApplicationContext(),true);
                         break;
                     }else
                         {
                             System.out.println("Current index is: "+foundWords.contains(i));
-                            getBoardView().showHint(wordPlacements.get(i).getCol(),wordPlacements.get(i).getRow(),mBoard,getApplicationContext(),false);
+                            getBoardView().updateCell(wordPlacements.get(i).getCol(),wordPlacements.get(i).getRow(),mBoard,getApplicationContext(),false);
 
                      }
                 }
@@ -990,7 +990,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
                     Log.i("DREG", "Called Here");
                     foundWords.add(match);
                     getBoardView().clearSelection();
-                    getBoardView().addFoundWord(match);
+                    getBoardView().markWordFound(match);
                     wordListAdapter.markFound(match);
                     setFoundCounter(foundWords.size());
                     onWordFound();

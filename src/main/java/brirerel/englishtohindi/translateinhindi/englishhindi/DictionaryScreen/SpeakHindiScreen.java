@@ -213,7 +213,7 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
     private void showKeyboard() {
         if (this.keyboardView.getVisibility() == 8) {
             // Animates only from GONE, so repeated taps do not replay the slide.
-            this.keyboardView.showWithAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom));
+            this.keyboardView.animateShow(AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom));
         }
     }
 
@@ -257,10 +257,9 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             String textBefore = this.wordInput.getText().toString().substring(0, selectionEnd);
             String substring = this.wordInput.getText().toString().substring(selectionEnd);
             this.wordInput.setText(textBefore + charSequence + substring);
-            // The caret always moves forward by one, whatever the inserted length. With "ab" and
-            // the caret at 1, inserting "x" gives "axb" with the caret at 2; longer key text
-            // leaves the caret inside it.
-            this.wordInput.setSelection(selectionEnd + 1);
+            // The caret moves past the inserted text. With "ab" and the caret at 1, inserting "x"
+            // gives "axb" with the caret at 2.
+            this.wordInput.setSelection(selectionEnd + charSequence.length());
         }
 
         public void onPress(int i2) {

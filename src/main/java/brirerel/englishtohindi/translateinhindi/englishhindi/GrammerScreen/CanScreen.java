@@ -14,7 +14,7 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 
 /**
  * Static grammar page for "can": fixed Hindi and English text in one TextView, a container for
- * StartScreen.adsManager.b and a back button. Nothing is saved in the Bundle, so a recreated activity
+ * StartScreen.adsManager.loadBanner and a back button. Nothing is saved in the Bundle, so a recreated activity
  * simply shows the same text again.
  */
 public class CanScreen extends Activity {

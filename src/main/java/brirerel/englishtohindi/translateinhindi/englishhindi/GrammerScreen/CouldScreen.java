@@ -14,7 +14,7 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 
 /**
  * Static grammar page for "could". It has the same layout pattern as CanScreen: fullscreen, a
- * container for StartScreen.adsManager.b, one TextView and a back button.
+ * container for StartScreen.adsManager.loadBanner, one TextView and a back button.
  */
 public class CouldScreen extends Activity {
 //------------------------------------------Activity---------------------------------------------//

@@ -40,7 +40,7 @@ public class ThereWasScreen extends Activity {
 
         adContainer = (FrameLayout) findViewById(R.id.flAdView);
 
-        // The banner is optional. Any failure, including a null StartScreen.adManager, is caught
+        // The banner is optional. Any failure, including a null StartScreen.adsManager, is caught
         // so the lesson still shows.
         try {
             StartScreen.adsManager.loadBanner(activity, adContainer);

@@ -119,7 +119,7 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
         float dimension = word.getDirection().isDiagonal() ? textLength : cellSize;
         RectF rect = new RectF(-padding, -padding, padding, padding);
         rect.right += dimension * (word.getWord().length() - 1);
-        Rect drawingRect = getCellRect(getCellView(word.getColumn() + word.getRow() * numColumns));
+        Rect drawingRect = getCellRect(getCellView(word.getCol() + word.getRow() * numColumns));
         int color = word.getColor();
         // A transparent color means no color is stored yet, so the paint keeps its current color.
         if (color != Color.TRANSPARENT) {
@@ -255,7 +255,7 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
     public void clearSelection() {
         firstSelection = true;
         selectedText = "";
-        GameWordSearchScreen.updateSelectedText(selectedText);
+        GameWordSearchScreen.setSearchText(selectedText);
         if ((this.direction != null) && (this.selectionLength != null)) {
                 for (View view : getSelectionViews()) {
                     ((TextView) view.findViewById(R.id.lbl_char)).setTextColor(this.defaultTextColor);
@@ -425,7 +425,7 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
                 return false;
             }
         }
-        GameWordSearchScreen.updateSelectedText(selectedText);
+        GameWordSearchScreen.setSearchText(selectedText);
         return true;
     }
 
@@ -533,7 +533,7 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
      */
     public void markWordFound(WordPlacement word) {
         if (!this.state.foundWords.contains(word)) {
-            GameWordSearchScreen.updateSelectedText(word.getWord());
+            GameWordSearchScreen.setSearchText(word.getWord());
             this.foundWord = word.getWord();
             // 64 is TYPE_NOTIFICATION_STATE_CHANGED, which dispatchPopulateAccessibilityEvent
             // fills with the found word.

@@ -1,0 +1,17 @@
+package x0;
+
+import android.content.Context;
+
+/**
+ * Whether the consent step is still to be asked at launch.
+ */
+public class a_2 {
+
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("consent_prefs", Context.MODE_PRIVATE).getBoolean("ask_consent", true);
+    }
+
+    public static void b(Context context, boolean value) {
+        context.getSharedPreferences("consent_prefs", Context.MODE_PRIVATE).edit().putBoolean("ask_consent", value).apply();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google UMP consent (not available offline): the update succeeds; consent is required only when a test sets UserMessagingPlatform.consentRequiredForTests.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
