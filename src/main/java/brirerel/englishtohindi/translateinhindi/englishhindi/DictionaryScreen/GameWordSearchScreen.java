@@ -989,7 +989,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
                 if (wordPlacements.contains(match)) {
                     Log.i("DREG", "Called Here");
                     foundWords.add(match);
-                    getBoardView().clearSelection();
+                    getBoardView().clearHighlight();
                     getBoardView().markWordFound(match);
                     wordListAdapter.markFound(match);
                     setFoundCounter(foundWords.size());

@@ -3,7 +3,6 @@ package brirerel.englishtohindi.translateinhindi.englishhindi.AppScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -180,6 +179,8 @@ public class LaunchJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
         assertTrue(c_2.b().a("is_remind_me_later"));
         long remindedAt = c_2.b().c("date_first_launch", 0);
         assertTrue(remindedAt > 0);
@@ -196,6 +197,7 @@ public class LaunchJobsTest {
 
         // Update opens the store page and clears remind-me-later
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + PKG, store.getDataString());
@@ -210,7 +212,7 @@ public class LaunchJobsTest {
         assertEquals(DictionaryOptionsScreen.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         start.findViewById(R.id.imgStart).performClick();
-        assertNull(shadowOf(start).getNextStartedActivity());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(start).getNextStartedActivity().getAction());
         assertEquals(1000, shadowOf(start).getLastRequestedPermission().requestCode);
         start.onRequestPermissionsResult(1000, new String[]{Manifest.permission.POST_NOTIFICATIONS},
                 new int[]{PackageManager.PERMISSION_DENIED});

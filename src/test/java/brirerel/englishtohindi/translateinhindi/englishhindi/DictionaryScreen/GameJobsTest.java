@@ -1,0 +1,260 @@
+package brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen.GameWordSearchScreen.Direction;
+import brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen.GameWordSearchScreen.WordPlacement;
+import brirerel.englishtohindi.translateinhindi.englishhindi.R;
+import brirerel.englishtohindi.translateinhindi.englishhindi.Util.GameWordSearchView;
+
+import database.CategoryStore;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+import util.PrefsUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameJobsTest {
+
+    @Before
+    public void freshDatabase() {
+        // CategoryStore keeps its first database for the whole process; each test has its own copy.
+        CategoryStore.helper = null;
+        CategoryStore.initialize(RuntimeEnvironment.getApplication());
+        // AsyncTask work runs at once; its results still wait for the main looper.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @Test
+    public void wordSearchJobFromGameHome() {
+        GameHomeScreen home = Robolectric.setupActivity(GameHomeScreen.class);
+        home.findViewById(R.id.imgQuickPlay).performClick();
+        Intent quick = shadowOf(home).getNextStartedActivity();
+        assertEquals(GameWordSearchScreen.class.getName(), quick.getComponent().getClassName());
+        assertTrue("Animals Fruits Colours Body Home".contains(quick.getStringExtra("key_category")));
+
+        home.findViewById(R.id.imgCategory).performClick();
+        GameCategoryScreen categories = start(home, GameCategoryScreen.class);
+        row(categories, 1).performClick();
+        Intent play = shadowOf(categories).getNextStartedActivity();
+        assertEquals("Fruits", play.getStringExtra("key_category"));
+        GameWordSearchScreen game = Robolectric.buildActivity(GameWordSearchScreen.class, play).setup().get();
+        idle();
+        GameWordSearchView board = (GameWordSearchView) game.findViewById(R.id.gridWordSearch);
+        List<WordPlacement> words = listed(game);
+        // Fruits has 14 words: only the first 12 placements are listed and needed.
+        assertEquals(12, words.size());
+        for (WordPlacement w : words) {
+            int[] cells = cells(w, board.getNumColumns());
+            for (int i = 0; i < cells.length; i++) {
+                assertEquals(w.getWord().charAt(i) + "", cellText(board, cells[i]));
+            }
+        }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        TextView timer = (TextView) game.findViewById(R.id.txtTimerView);
+        assertEquals("1:05", timer.getText().toString());
+
+        System.out.println("DBG a " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
+        // The first word by drag: found, coloured, counted.
+        drag(board, words.get(0));
+        idle();
+        assertEquals("1/12", ((TextView) game.findViewById(R.id.txtFoundView)).getText().toString());
+        GridView list = (GridView) game.findViewById(R.id.grd_word_list);
+        View item = ((BaseAdapter) list.getAdapter()).getView(0, null, list);
+        assertNotEquals(0, words.get(0).getColor());
+        assertEquals(words.get(0).getColor(), ((ColorDrawable) item.getBackground()).getColor());
+
+        System.out.println("DBG b " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
+        // The hint marks the start of the first word not yet found.
+        game.findViewById(R.id.imgHintForWord).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Color.RED, ((TextView) board.getCellView(cells(words.get(1), board.getNumColumns())[0])).getCurrentTextColor());
+
+        System.out.println("DBG c " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
+        // Pause stops the clock; resume goes on from where it stood.
+        game.findViewById(R.id.imgPauseGame).performClick();
+        System.out.println("DBG d " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
+        GamePausedScreen paused = start(game, GamePausedScreen.class);
+        System.out.println("DBG e " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("1:05", timer.getText().toString());
+        paused.findViewById(R.id.imgGameResume).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("1:10", timer.getText().toString());
+
+        for (int i = 1; i < words.size(); i++) {
+            drag(board, words.get(i));
+        }
+        idle();
+        GameCongratulationScreen result = start(game, GameCongratulationScreen.class);
+        assertEquals("1:10", text(result, R.id.txtTimeView));
+        assertEquals(PrefsUtil.calculatePoints(70) + " Points", text(result, R.id.txtPointView));
+        int tones = ShadowToneGenerator.getPlayedTones().size();
+        assertTrue(tones > 0);
+
+        result.findViewById(R.id.llCategory).performClick();
+        categories = start(result, GameCategoryScreen.class);
+        assertEquals("1:10", text(row(categories, 1), R.id.txtTimeView));
+        assertEquals(PrefsUtil.calculatePoints(70) + "", text(row(categories, 1), R.id.txtScoreView));
+
+        // Settings: sound off is what the game screens then read; reset clears times and scores.
+        home.findViewById(R.id.imgSettings).performClick();
+        GameSettingScreen settings = start(home, GameSettingScreen.class);
+        CheckBox sound = (CheckBox) settings.findViewById(R.id.chkSound);
+        assertTrue(sound.isChecked());
+        sound.performClick();
+        assertFalse(PrefsUtil.getBoolean(home, "key_sound"));
+        Robolectric.buildActivity(GameCongratulationScreen.class, new Intent(home, GameCongratulationScreen.class)
+                .putExtra("key_category", "Fruits").putExtra("key_time", -1)).setup();
+        assertEquals(tones, ShadowToneGenerator.getPlayedTones().size());
+        settings.findViewById(R.id.imgReset).performClick();
+        categories = Robolectric.setupActivity(GameCategoryScreen.class);
+        assertEquals("-", text(row(categories, 1), R.id.txtTimeView));
+        assertEquals("-", text(row(categories, 1), R.id.txtScoreView));
+    }
+
+    @Test
+    public void placementStaysInGridAndCrossesOnSameLetter() {
+        // 14 long words crowd a 9x9 board; EXTRAORDINARY is longer than both sides.
+        for (String w : "elephants giraffes kangaroo crocodile butterfly penguins dolphins squirrels tortoise peacocks hedgehog ostriches cheetahs flamingo extraordinary".split(" ")) {
+            CategoryStore.writableDb.execSQL("INSERT INTO word_list VALUES (?, ?)", new Object[]{w, "Dense"});
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameWordSearchScreen.class).putExtra("key_category", "Dense");
+        GameWordSearchScreen game = Robolectric.buildActivity(GameWordSearchScreen.class, intent).setup().get();
+        GameWordSearchView board = (GameWordSearchView) game.findViewById(R.id.gridWordSearch);
+        int n = board.getNumColumns();
+        List<WordPlacement> words = listed(game);
+        assertTrue(words.size() > 0 && words.size() <= 12);
+        for (WordPlacement w : words) {
+            assertNotEquals("EXTRAORDINARY", w.getWord());
+            int row = w.getRow(), col = w.getCol();
+            for (int i = 0; i < w.getWord().length(); i++) {
+                assertTrue(w.toString(), row >= 0 && row < n && col >= 0 && col < n);
+                assertEquals(w.getWord().charAt(i) + "", cellText(board, row * n + col));
+                row += w.getDirection().isDown() ? 1 : w.getDirection().isUp() ? -1 : 0;
+                col += w.getDirection().isRight() ? 1 : w.getDirection().isLeft() ? -1 : 0;
+            }
+        }
+    }
+
+    @Test
+    public void anglesListFormatsAndPoints() {
+        float[] angles = {0f, 0.39f, 0.40f, 1.17f, 1.18f, 1.96f, 1.97f, 2.74f, 2.75f, 3.14f, -3.14f, -2.75f, -2.74f, -1.97f, -1.96f, -1.18f, -1.17f, -0.40f, -0.39f};
+        Direction[] expected = {Direction.RIGHT, Direction.RIGHT, Direction.UP_RIGHT, Direction.UP_RIGHT, Direction.UP, Direction.UP,
+                Direction.UP_LEFT, Direction.UP_LEFT, Direction.LEFT, Direction.LEFT, Direction.LEFT, Direction.LEFT, Direction.DOWN_LEFT,
+                Direction.DOWN_LEFT, Direction.DOWN, Direction.DOWN, Direction.DOWN_RIGHT, Direction.DOWN_RIGHT, Direction.RIGHT};
+        for (int i = 0; i < angles.length; i++) {
+            assertEquals("angle " + angles[i], expected[i], Direction.fromAngle(angles[i]));
+        }
+
+        CategoryStore.updateTime("Animals", 65);
+        CategoryStore.updateScore("Animals", 0);
+        GameCategoryScreen categories = Robolectric.setupActivity(GameCategoryScreen.class);
+        assertEquals("1:05", text(row(categories, 0), R.id.txtTimeView));
+        assertEquals("-", text(row(categories, 0), R.id.txtScoreView));
+
+        assertTrue(PrefsUtil.calculatePoints(10) > PrefsUtil.calculatePoints(60));
+        assertTrue(PrefsUtil.calculatePoints(60) > PrefsUtil.calculatePoints(120));
+        assertTrue(PrefsUtil.calculatePoints(100000) > 0);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that {@code from} started last. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static View row(GameCategoryScreen screen, int position) {
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static List<WordPlacement> listed(GameWordSearchScreen game) {
+        GridView list = (GridView) game.findViewById(R.id.grd_word_list);
+        List<WordPlacement> words = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            words.add((WordPlacement) list.getAdapter().getItem(i));
+        }
+        return words;
+    }
+
+    private static String cellText(GameWordSearchView board, int index) {
+        return ((TextView) board.getCellView(index).findViewById(R.id.lbl_char)).getText().toString();
+    }
+
+    private static int[] cells(WordPlacement w, int columns) {
+        int[] cells = new int[w.getWord().length()];
+        int row = w.getRow(), col = w.getCol();
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = row * columns + col;
+            row += w.getDirection().isDown() ? 1 : w.getDirection().isUp() ? -1 : 0;
+            col += w.getDirection().isRight() ? 1 : w.getDirection().isLeft() ? -1 : 0;
+        }
+        return cells;
+    }
+
+    /** A finger down on the word's first cell, moved to its last, lifted. */
+    private static void drag(GameWordSearchView board, WordPlacement w) {
+        int[] cells = cells(w, board.getNumColumns());
+        View first = board.getCellView(cells[0]), last = board.getCellView(cells[cells.length - 1]);
+        float x0 = first.getLeft() + first.getWidth() / 2f, y0 = ((View) first.getParent()).getTop() + first.getHeight() / 2f;
+        float x1 = last.getLeft() + last.getWidth() / 2f, y1 = ((View) last.getParent()).getTop() + last.getHeight() / 2f;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[][] points = {{x0, y0}, {x0, y0}, {x1, y1}, {x1, y1}};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(0, 0, actions[i], points[i][0], points[i][1], 0);
+            board.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+}
