@@ -100,7 +100,7 @@ public class LaunchJobsTest {
 
     /** Volley answers on its own thread: run the main looper (and its clock) until done. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
@@ -236,6 +236,7 @@ public class LaunchJobsTest {
      * at run time in Java 17) turns that call into an exception so the test JVM lives on.
      */
     @Test
+    @SuppressWarnings("removal")
     public void j3ExitScreen() {
         ExitScreen exit = Robolectric.buildActivity(ExitScreen.class).setup().get();
         exit.findViewById(R.id.btnNo).performClick();

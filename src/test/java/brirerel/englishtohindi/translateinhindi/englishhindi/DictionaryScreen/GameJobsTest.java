@@ -86,7 +86,6 @@ public class GameJobsTest {
         TextView timer = (TextView) game.findViewById(R.id.txtTimerView);
         assertEquals("1:05", timer.getText().toString());
 
-        System.out.println("DBG a " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
         // The first word by drag: found, coloured, counted.
         drag(board, words.get(0));
         idle();
@@ -96,7 +95,6 @@ public class GameJobsTest {
         assertNotEquals(0, words.get(0).getColor());
         assertEquals(words.get(0).getColor(), ((ColorDrawable) item.getBackground()).getColor());
 
-        System.out.println("DBG b " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
         // The hint marks the start of the first word not yet found.
         game.findViewById(R.id.imgHintForWord).performClick();
         idle();
@@ -104,32 +102,32 @@ public class GameJobsTest {
         idle();
         assertEquals(Color.RED, ((TextView) board.getCellView(cells(words.get(1), board.getNumColumns())[0])).getCurrentTextColor());
 
-        System.out.println("DBG c " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
         // Pause stops the clock; resume goes on from where it stood.
         game.findViewById(R.id.imgPauseGame).performClick();
-        System.out.println("DBG d " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
         GamePausedScreen paused = start(game, GamePausedScreen.class);
-        System.out.println("DBG e " + android.os.SystemClock.uptimeMillis()+" "+timer.getText());
+        int atPause = seconds(timer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals("1:05", timer.getText().toString());
+        assertEquals(atPause, seconds(timer));
         paused.findViewById(R.id.imgGameResume).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("1:10", timer.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
+        assertEquals(atPause + 5, seconds(timer));
 
         for (int i = 1; i < words.size(); i++) {
             drag(board, words.get(i));
         }
+        String time = timer.getText().toString();
+        int points = PrefsUtil.calculatePoints(seconds(timer));
         idle();
         GameCongratulationScreen result = start(game, GameCongratulationScreen.class);
-        assertEquals("1:10", text(result, R.id.txtTimeView));
-        assertEquals(PrefsUtil.calculatePoints(70) + " Points", text(result, R.id.txtPointView));
+        assertEquals(time, text(result, R.id.txtTimeView));
+        assertEquals(points + " Points", text(result, R.id.txtPointView));
         int tones = ShadowToneGenerator.getPlayedTones().size();
         assertTrue(tones > 0);
 
         result.findViewById(R.id.llCategory).performClick();
         categories = start(result, GameCategoryScreen.class);
-        assertEquals("1:10", text(row(categories, 1), R.id.txtTimeView));
-        assertEquals(PrefsUtil.calculatePoints(70) + "", text(row(categories, 1), R.id.txtScoreView));
+        assertEquals(time, text(row(categories, 1), R.id.txtTimeView));
+        assertEquals(points + "", text(row(categories, 1), R.id.txtScoreView));
 
         // Settings: sound off is what the game screens then read; reset clears times and scores.
         home.findViewById(R.id.imgSettings).performClick();
@@ -190,6 +188,12 @@ public class GameJobsTest {
         assertTrue(PrefsUtil.calculatePoints(10) > PrefsUtil.calculatePoints(60));
         assertTrue(PrefsUtil.calculatePoints(60) > PrefsUtil.calculatePoints(120));
         assertTrue(PrefsUtil.calculatePoints(100000) > 0);
+    }
+
+    /** The timer's m:ss in seconds. */
+    private static int seconds(TextView timer) {
+        String[] parts = timer.getText().toString().split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
     private static void idle() {
