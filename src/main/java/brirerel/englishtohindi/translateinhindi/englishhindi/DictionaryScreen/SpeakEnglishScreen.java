@@ -118,6 +118,7 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
                         Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
                         makeText.setGravity(17, 0, 0);
                         makeText.show();
+                        return;
                     }
                     String s = SpeakEnglishScreen.this.wordInput.getText().toString();
                     // Pasted text always goes at the end of the box, not at the cursor.

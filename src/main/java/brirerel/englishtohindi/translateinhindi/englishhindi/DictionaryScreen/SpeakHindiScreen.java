@@ -107,6 +107,7 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
                         Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
                         makeText.setGravity(17, 0, 0);
                         makeText.show();
+                        return;
                     }
                     String s = SpeakHindiScreen.this.wordInput.getText().toString();
                     SpeakHindiScreen.this.wordInput.setText(s + copyCode);

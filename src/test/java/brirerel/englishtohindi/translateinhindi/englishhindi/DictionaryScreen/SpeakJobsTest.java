@@ -11,8 +11,11 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import brirerel.englishtohindi.translateinhindi.englishhindi.R;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J10–J12: the learn-to-speak chooser, Speak English and Speak Hindi with its keyboard. */
@@ -51,6 +55,12 @@ public class SpeakJobsTest {
         // Nothing on the clipboard: the box stays as it is.
         screen.findViewById(R.id.imgWordPaste).performClick();
         assertEquals("good", box.getText().toString());
+        // An empty copied text: only "Nothing To Paste", and the box stays as it is.
+        screen.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("t", ""));
+        screen.findViewById(R.id.imgWordPaste).performClick();
+        assertEquals("good", box.getText().toString());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Nothing To Paste", ShadowToast.getTextOfLatestToast());
         screen.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("t", " morning"));
         screen.findViewById(R.id.imgWordPaste).performClick();
         assertEquals("good morning", box.getText().toString());
@@ -89,8 +99,12 @@ public class SpeakJobsTest {
         EditText box = screen.findViewById(R.id.edtHindiWord);
         StaticKeyboardView keyboardView = screen.findViewById(R.id.staticKeyboardView);
         assertEquals(View.GONE, keyboardView.getVisibility());
-        box.performClick();
+        // The first tap on the box shows the Hindi keyboard, not the system one.
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, keyboardView.getVisibility());
+        assertFalse(shadowOf(screen.getSystemService(InputMethodManager.class)).isSoftInputVisible());
 
         box.setText("ab");
         box.requestFocus();
