@@ -30,18 +30,24 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
             // Copies only when the file is missing; a changed asset never replaces an existing
             // copy.
             if (!dataBaseFile.exists()) {
-                OutputStream database = new FileOutputStream(dataBaseFile);
-                byte[] buffer = new byte[1024];
-                for (String assetName : assetNames) {
-                    InputStream in = context.getAssets().open(assetName);
-                    int length;
-                    while ((length = in.read(buffer)) > 0) {
-                        database.write(buffer, 0, length);
+                directory.mkdirs();
+                // On a failed copy both streams are closed and the partial file is removed, so
+                // the next launch copies again.
+                try (OutputStream database = new FileOutputStream(dataBaseFile)) {
+                    byte[] buffer = new byte[1024];
+                    for (String assetName : assetNames) {
+                        try (InputStream in = context.getAssets().open(assetName)) {
+                            int length;
+                            while ((length = in.read(buffer)) > 0) {
+                                database.write(buffer, 0, length);
+                            }
+                        }
                     }
-                    in.close();
+                    database.flush();
+                } catch (Exception e) {
+                    dataBaseFile.delete();
+                    throw e;
                 }
-                database.flush();
-                database.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -95,16 +95,15 @@ public class CategoryStore {
             // DISTINCT runs before uppercasing, so "Cat" and "cat" both yield "CAT".
             String query = "Select distinct word from word_list where category='" + category.replace("'", "''") + "'";
 
-            Cursor cursor = writableDb.rawQuery(query, null);
-            while (cursor.moveToNext()) {
-                // A null word throws and ends the loop; words read so far are still returned.
-                final String s = cursor.getString(0).toUpperCase();
-                // Words under three letters, such as "AN", are skipped.
-                if (!TextUtils.isEmpty(s) && s.length() >= 3)
-                    list.add(s);
+            try (Cursor cursor = writableDb.rawQuery(query, null)) {
+                while (cursor.moveToNext()) {
+                    // A null word throws and ends the loop; words read so far are still returned.
+                    final String s = cursor.getString(0).toUpperCase();
+                    // Words under three letters, such as "AN", are skipped.
+                    if (!TextUtils.isEmpty(s) && s.length() >= 3)
+                        list.add(s);
+                }
             }
-
-            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -69,8 +69,8 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         }
         Intent intent = new Intent(this, LauncherScreen.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         finish();
         startActivity(intent);
     }
@@ -99,8 +99,9 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
     }
 
     /**
-     * Requests a consent status update. On success the form is loaded and shown if required; on
-     * failure the error is only logged. Both callbacks arrive after this method returns.
+     * Requests a consent status update. On success the privacy options button is updated and the
+     * form is loaded and shown if required; on failure the error is only logged. Both callbacks
+     * arrive after this method returns.
      */
     public void requestConsentInfo() {
 
@@ -238,8 +239,8 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         } catch (Exception unused) {
         }
         bindImageViews();
-        // Visibility is decided once, from whatever status the SDK holds now. It is not updated
-        // when the consent request started above completes later.
+        // Visibility is decided from whatever status the SDK holds now, and again when the
+        // consent request started above completes.
         if (isPrivacyOptionsRequired()) {
             settingsImage.setVisibility(View.VISIBLE);
         } else {
@@ -336,6 +337,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
     }
 
     private void loadConsentForm() {
+        settingsImage.setVisibility(isPrivacyOptionsRequired() ? View.VISIBLE : View.GONE);
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, formError -> onConsentFormResult(formError));
     }
 

@@ -356,15 +356,15 @@ public class LauncherScreen extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
                         // The form is shown only while consent is REQUIRED; for any other status
-                        // this load does nothing more.
+                        // the same ad flag routing as in requestConsentInfo applies.
                         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                             consentForm.show(
                                     LauncherScreen.this,
                                     new ConsentForm.OnConsentFormDismissedListener() {
                                         @Override
                                         public void onConsentFormDismissed(FormError formError) {
-                                            // Only OBTAINED moves the flow on, and x0.a_2.b is
-                                            // passed false before routing.
+                                            // OBTAINED moves the flow on at once, and x0.a_2.b
+                                            // is passed false before routing.
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED ) {
                                                 x0.a_2.b(getApplicationContext(), false);
                                                 if(AppColors.isAdsBlocked(getApplicationContext()))
@@ -379,13 +379,19 @@ public class LauncherScreen extends AppCompatActivity {
                                                     openStartScreen();
                                                 }
 
+                                            } else {
+                                                // Any other status reloads the form: it shows again
+                                                // while still REQUIRED, otherwise the load routes on.
+                                                loadConsentForm();
                                             }
-                                            // Reloading after every dismissal shows the form again
-                                            // while status is still REQUIRED, so the user stays
-                                            // here until consent is obtained.
-                                            loadConsentForm();
                                         }
                                     });
+                        } else if (AppColors.isAdsBlocked(getApplicationContext())) {
+                            openStartScreen();
+                        } else if (AppColors.shouldShowAds(getApplicationContext())) {
+                            loadAndShowInterstitial();
+                        } else {
+                            openStartScreen();
                         }
                     }
                 },

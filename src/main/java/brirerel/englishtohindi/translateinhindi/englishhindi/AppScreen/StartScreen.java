@@ -238,8 +238,11 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap();
                     params.put("package_name", activity.getPackageName());
-                    // The version code is sent as the fixed literal 13, not read from the package.
-                    params.put("version_code", String.valueOf(13));
+                    // The installed version code, from the manifest's versionCode.
+                    try {
+                        params.put("version_code", String.valueOf(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode));
+                    } catch (PackageManager.NameNotFoundException e) {
+                    }
 
                     return params;
                 }

@@ -809,6 +809,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
         {
             gameTimer.cancel();
         }
+        prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
         super.onDestroy();
 
     }
@@ -820,6 +821,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
         // the same keys.
         outState.putParcelableArrayList("solution", new ArrayList<WordPlacement>(solutions));
         outState.putParcelableArrayList("found", new ArrayList<WordPlacement>(foundWords));
+        outState.putLong("remaining", remainingMillis);
     }
 
     @Override
@@ -857,6 +859,8 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
                 markWord(placement);
             }
             foundWords = new HashSet<WordPlacement>(savedInstanceState.<WordPlacement>getParcelableArrayList("found"));
+            AppColors.foundCount = foundWords.size();
+            remainingMillis = savedInstanceState.getLong("remaining");
             getWordListView().setLayoutAnimation(null);
         }
         getBoardView().setOnWordSelectedListener(this);
@@ -985,8 +989,8 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
                     match = word.getWord().equals(sbBackward.toString()) ? word : null;
                 }
                 // match is null when neither text matched, and then contains returns false, so
-                // nothing is recorded.
-                if (wordPlacements.contains(match)) {
+                // nothing is recorded; a word found before is not counted again.
+                if (wordPlacements.contains(match) && !foundWords.contains(match)) {
                     Log.i("DREG", "Called Here");
                     foundWords.add(match);
                     getBoardView().clearHighlight();

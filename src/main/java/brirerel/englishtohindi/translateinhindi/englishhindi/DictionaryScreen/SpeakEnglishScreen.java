@@ -111,10 +111,10 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
             @Override
             public void onClick(View view) {
                 try {
-                    // A missing clip or a non-text item throws here and is swallowed by the catch
-                    // below, so the paste does nothing.
+                    // A missing clip or a non-text item throws here; the catch below pastes
+                    // nothing and says so.
                     String copyCode = SpeakEnglishScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-                    if (copyCode == "" || copyCode == null) {
+                    if ("".equals(copyCode) || copyCode == null) {
                         Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
                         makeText.setGravity(17, 0, 0);
                         makeText.show();
@@ -128,6 +128,9 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
                     makeText2.show();
                 } catch (Exception e) {
                     System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
+                    Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
+                    makeText.setGravity(17, 0, 0);
+                    makeText.show();
                 }
             }
         });

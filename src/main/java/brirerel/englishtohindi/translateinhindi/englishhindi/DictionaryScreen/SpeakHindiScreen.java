@@ -100,10 +100,10 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             @Override
             public void onClick(View view) {
                 try {
-                    // Paste works as on the English screen: failures are swallowed and text is
-                    // appended at the end.
+                    // Paste works as on the English screen: a failure pastes nothing and says so,
+                    // and text is appended at the end.
                     String copyCode = SpeakHindiScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-                    if (copyCode == "" || copyCode == null) {
+                    if ("".equals(copyCode) || copyCode == null) {
                         Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
                         makeText.setGravity(17, 0, 0);
                         makeText.show();
@@ -116,6 +116,9 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
                     makeText2.show();
                 } catch (Exception e) {
                     System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
+                    Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
+                    makeText.setGravity(17, 0, 0);
+                    makeText.show();
                 }
             }
         });
@@ -193,12 +196,13 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
                     Layout layout = ((EditText) view).getLayout();
                     float scrollX = (float) SpeakHindiScreen.this.wordInput.getScrollX();
                     float x = motionEvent.getX() + scrollX;
-                    int offsetForHorizontal = layout.getOffsetForHorizontal(layout.getLineForVertical((int) (((float) SpeakHindiScreen.this.wordInput.getScrollY()) + motionEvent.getY())), x);
+                    int line = layout.getLineForVertical((int) (((float) SpeakHindiScreen.this.wordInput.getScrollY()) + motionEvent.getY()));
+                    int offsetForHorizontal = layout.getOffsetForHorizontal(line, x);
                     if (offsetForHorizontal > 0) {
-                        // This uses the width of line 0 whichever line was touched. A tap past its
-                        // end puts the cursor at the offset, otherwise one character before it. An
-                        // offset of 0 leaves the selection unchanged.
-                        if (x > layout.getLineMax(0)) {
+                        // A tap past the end of the touched line puts the cursor at the offset,
+                        // otherwise one character before it. An offset of 0 leaves the selection
+                        // unchanged.
+                        if (x > layout.getLineMax(line)) {
                             SpeakHindiScreen.this.wordInput.setSelection(offsetForHorizontal);
                         } else {
                             SpeakHindiScreen.this.wordInput.setSelection(offsetForHorizontal - 1);
@@ -329,9 +333,10 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
         // Each return to the screen starts with the Hindi keyboard hidden.
         this.keyboardView.setVisibility(8);
         try {
-            // Built on the application context. -1 is ERROR; on any other status English becomes
-            // the initial language.
-            this.tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            // Built on the application context when there is no engine yet (the one from
+            // initViews serves the first resume). -1 is ERROR; on any other status English
+            // becomes the initial language.
+            if (this.tts == null) this.tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 public void onInit(int i) {
                     if (i != -1) {
                         SpeakHindiScreen.this.tts.setLanguage(Locale.ENGLISH);

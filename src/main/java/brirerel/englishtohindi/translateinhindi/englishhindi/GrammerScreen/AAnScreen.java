@@ -74,7 +74,7 @@ public class AAnScreen extends Activity {
                 " a Useful pan" + "\n" + "\n" +
 
                 "Hair" + " " + "\n" +
-                "an Hair" + "\n" + "\n" +
+                "a Hair" + "\n" + "\n" +
 
                 "Unique car" + " " + "\n" +
                 " a Unique car" + "\n" + "\n" +
@@ -86,7 +86,7 @@ public class AAnScreen extends Activity {
                 "aB.A" + "\n" + "\n" +
 
                 "Hour" + " " + "\n" +
-                "ahour" + "\n" + "\n" +
+                "an hour" + "\n" + "\n" +
 
                 "M.B.A" + " " + "\n" +
                 "anM.B.A" + "\n" + "\n" +

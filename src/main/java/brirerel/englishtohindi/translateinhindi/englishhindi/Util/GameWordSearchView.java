@@ -403,19 +403,14 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
                     }
                     this.selectionViews = selection;
                     if (!this.selectionViews.isEmpty()) {
+                        // The text is rebuilt from the cells now selected, start to end.
+                        selectedText = "";
                         for (View cell : this.selectionViews) {
 
                             ((TextView) cell.findViewById(R.id.lbl_char)).setTextColor(this.selectedTextColor);
-                        }
-                        // The start letter is added only once. After that, each change appends the
-                        // letter of the current end cell.
-                        if(firstSelection){
-                            selectedText += ((TextView) selection.get(0).findViewById(R.id.lbl_char)).getText().toString();
-                            firstSelection = false;
-
+                            selectedText += ((TextView) cell.findViewById(R.id.lbl_char)).getText().toString();
                         }
                         View tempCell = selection.get(selection.size() - 1);
-                        selectedText = selectedText + ((TextView) tempCell.findViewById(R.id.lbl_char)).getText().toString();
                         Log.i("DREG", "Entered =" + selectedText);
                         this.endRect = getCellRect(tempCell);
                     }
@@ -621,7 +616,7 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
         }
 
         private WordSearchState() {
-            super(Parcel.obtain());
+            super(EMPTY_STATE);
             this.foundWords = new HashSet();
         }
 

@@ -3,6 +3,7 @@ package brirerel.englishtohindi.translateinhindi.englishhindi.AppScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,7 @@ public class LaunchJobsTest {
     static final String PKG = "brirerel.englishtohindi.translateinhindi.englishhindi";
     HttpServer server;
     File settings;
+    Activity launcher;
     final Application app = RuntimeEnvironment.getApplication();
     final PrefsStore prefs = new PrefsStore(app);
 
@@ -111,7 +113,7 @@ public class LaunchJobsTest {
     Intent launch() throws Exception {
         Intent main = app.getPackageManager().getLaunchIntentForPackage(PKG);
         assertEquals(LauncherScreen.class.getName(), main.getComponent().getClassName());
-        Activity launcher = Robolectric.buildActivity(LauncherScreen.class, main).setup().get();
+        launcher = Robolectric.buildActivity(LauncherScreen.class, main).setup().get();
         waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         assertTrue(launcher.isFinishing());
         return shadowOf(launcher).getNextStartedActivity();
@@ -164,7 +166,13 @@ public class LaunchJobsTest {
         UserMessagingPlatform.consentRequiredForTests = true;
         assertTrue(x0.a_2.a(app));
         assertEquals(StartScreen.class.getName(), launch().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
         assertFalse(x0.a_2.a(app));
+
+        // Asked again although consent is already obtained: the launch still goes on.
+        x0.a_2.b(app, true);
+        assertEquals(StartScreen.class.getName(), launch().getComponent().getClassName());
     }
 
     @Test
@@ -314,15 +322,20 @@ public class LaunchJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertSame(frame, animated.getDrawable());
 
-        // consent says privacy options are required: the button shows and restarts the launch
+        // the consent update, done after the screen opened, says privacy options are required:
+        // the button shows and restarts the launch on a cleared task
+        controller = Robolectric.buildActivity(DictionaryOptionsScreen.class).create();
         UserMessagingPlatform.consentRequiredForTests = true;
-        home = Robolectric.buildActivity(DictionaryOptionsScreen.class).setup().get();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.btnSetting).getVisibility());
+        home = controller.start().postCreate(null).resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnSetting).getVisibility());
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.btnSetting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LauncherScreen.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        assertEquals(LauncherScreen.class.getName(), restart.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION;
+        assertEquals(flags, restart.getFlags() & flags);
         assertTrue(home.isFinishing());
     }
 

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -26,8 +30,11 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen.Ga
 import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 import brirerel.englishtohindi.translateinhindi.englishhindi.Util.GameWordSearchView;
 
+import database.AssetDatabaseHelper;
 import database.CategoryStore;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToneGenerator;
@@ -69,7 +77,8 @@ public class GameJobsTest {
         row(categories, 1).performClick();
         Intent play = shadowOf(categories).getNextStartedActivity();
         assertEquals("Fruits", play.getStringExtra("key_category"));
-        GameWordSearchScreen game = Robolectric.buildActivity(GameWordSearchScreen.class, play).setup().get();
+        ActivityController<GameWordSearchScreen> controller = Robolectric.buildActivity(GameWordSearchScreen.class, play).setup();
+        GameWordSearchScreen game = controller.get();
         idle();
         GameWordSearchView board = (GameWordSearchView) game.findViewById(R.id.gridWordSearch);
         List<WordPlacement> words = listed(game);
@@ -86,7 +95,25 @@ public class GameJobsTest {
         TextView timer = (TextView) game.findViewById(R.id.txtTimerView);
         assertEquals("1:05", timer.getText().toString());
 
-        // The first word by drag: found, coloured, counted.
+        // While dragging, the box shows the letters under the finger, also after a jump and a
+        // step back.
+        WordPlacement longest = words.get(0);
+        for (WordPlacement w : words) {
+            longest = w.getWord().length() > longest.getWord().length() ? w : longest;
+        }
+        int[] line = cells(longest, board.getNumColumns());
+        TextView typed = (TextView) game.findViewById(R.id.edtEnterSearchWord);
+        touch(board, MotionEvent.ACTION_DOWN, line[0]);
+        touch(board, MotionEvent.ACTION_MOVE, line[0]);
+        touch(board, MotionEvent.ACTION_MOVE, line[line.length - 1]);
+        assertEquals(longest.getWord(), typed.getText().toString());
+        touch(board, MotionEvent.ACTION_MOVE, line[line.length - 3]);
+        assertEquals(longest.getWord().substring(0, line.length - 2), typed.getText().toString());
+        touch(board, MotionEvent.ACTION_UP, line[line.length - 3]);
+
+        // The first word by drag: found, coloured, counted; dragged again, it counts nothing.
+        drag(board, words.get(0));
+        idle();
         drag(board, words.get(0));
         idle();
         assertEquals("1/12", ((TextView) game.findViewById(R.id.txtFoundView)).getText().toString());
@@ -112,7 +139,21 @@ public class GameJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
         assertEquals(atPause + 5, seconds(timer));
 
-        for (int i = 1; i < words.size(); i++) {
+        // Turned: the count and the clock go on; the closed screen no longer hears a find.
+        int atTurn = seconds(timer);
+        controller.recreate();
+        game = controller.get();
+        idle();
+        board = (GameWordSearchView) game.findViewById(R.id.gridWordSearch);
+        timer = (TextView) game.findViewById(R.id.txtTimerView);
+        assertEquals("1/12", ((TextView) game.findViewById(R.id.txtFoundView)).getText().toString());
+        assertEquals(atTurn, seconds(timer));
+        int beeps = ShadowToneGenerator.getPlayedTones().size();
+        drag(board, words.get(1));
+        idle();
+        assertEquals(beeps + 1, ShadowToneGenerator.getPlayedTones().size());
+
+        for (int i = 2; i < words.size(); i++) {
             drag(board, words.get(i));
         }
         String time = timer.getText().toString();
@@ -190,6 +231,36 @@ public class GameJobsTest {
         assertTrue(PrefsUtil.calculatePoints(100000) > 0);
     }
 
+    @Test
+    public void gameDatabaseIsCopiedIntoANewFolderAndNeverLeftHalfWritten() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File databases = new File(Files.createTempDirectory("app").toFile(), "databases");
+        File copy = new File(databases, "data10.db");
+        // A first launch: the databases folder is not there yet.
+        AssetDatabaseHelper.copyDatabaseFromAssets(new ContextWrapper(app) {
+            @Override
+            public File getDatabasePath(String name) {
+                return new File(databases, name);
+            }
+        });
+        assertEquals(app.getAssets().open("data.db").readAllBytes().length, copy.length());
+
+        // The asset can't be read: no partial copy is left to be taken for the database later.
+        copy.delete();
+        AssetDatabaseHelper.copyDatabaseFromAssets(new ContextWrapper(app) {
+            @Override
+            public File getDatabasePath(String name) {
+                return new File(databases, name);
+            }
+
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        });
+        assertFalse(copy.exists());
+    }
+
     /** The timer's m:ss in seconds. */
     private static int seconds(TextView timer) {
         String[] parts = timer.getText().toString().split(":");
@@ -250,15 +321,18 @@ public class GameJobsTest {
     /** A finger down on the word's first cell, moved to its last, lifted. */
     private static void drag(GameWordSearchView board, WordPlacement w) {
         int[] cells = cells(w, board.getNumColumns());
-        View first = board.getCellView(cells[0]), last = board.getCellView(cells[cells.length - 1]);
-        float x0 = first.getLeft() + first.getWidth() / 2f, y0 = ((View) first.getParent()).getTop() + first.getHeight() / 2f;
-        float x1 = last.getLeft() + last.getWidth() / 2f, y1 = ((View) last.getParent()).getTop() + last.getHeight() / 2f;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[][] points = {{x0, y0}, {x0, y0}, {x1, y1}, {x1, y1}};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent event = MotionEvent.obtain(0, 0, actions[i], points[i][0], points[i][1], 0);
-            board.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        touch(board, MotionEvent.ACTION_DOWN, cells[0]);
+        touch(board, MotionEvent.ACTION_MOVE, cells[0]);
+        touch(board, MotionEvent.ACTION_MOVE, cells[cells.length - 1]);
+        touch(board, MotionEvent.ACTION_UP, cells[cells.length - 1]);
+    }
+
+    /** One touch event at the centre of a cell. */
+    private static void touch(GameWordSearchView board, int action, int cell) {
+        View view = board.getCellView(cell);
+        float x = view.getLeft() + view.getWidth() / 2f, y = ((View) view.getParent()).getTop() + view.getHeight() / 2f;
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        board.dispatchTouchEvent(event);
+        event.recycle();
     }
 }

@@ -13,6 +13,7 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -56,6 +58,7 @@ public class SpeakJobsTest {
         screen.findViewById(R.id.imgWordPaste).performClick();
         assertEquals("good", box.getText().toString());
         // An empty copied text: only "Nothing To Paste", and the box stays as it is.
+        ShadowToast.reset();
         screen.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("t", ""));
         screen.findViewById(R.id.imgWordPaste).performClick();
         assertEquals("good", box.getText().toString());
@@ -95,7 +98,11 @@ public class SpeakJobsTest {
 
     @Test
     public void speakHindiKeyboardTypesSwitchesDeletesAndListens() {
-        SpeakHindiScreen screen = Robolectric.buildActivity(SpeakHindiScreen.class).setup().get();
+        ActivityController<SpeakHindiScreen> controller = Robolectric.buildActivity(SpeakHindiScreen.class).create();
+        TextToSpeech created = controller.get().tts;
+        SpeakHindiScreen screen = controller.start().postCreate(null).resume().visible().get();
+        // The engine made on create is the one in use, or it was released.
+        assertTrue(screen.tts == created || shadowOf(created).isShutdown());
         EditText box = screen.findViewById(R.id.edtHindiWord);
         StaticKeyboardView keyboardView = screen.findViewById(R.id.staticKeyboardView);
         assertEquals(View.GONE, keyboardView.getVisibility());

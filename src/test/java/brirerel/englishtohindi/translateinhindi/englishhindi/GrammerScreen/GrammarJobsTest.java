@@ -63,5 +63,8 @@ public class GrammarJobsTest {
         assertEquals("A / An", ((TextView) lesson.findViewById(R.id.txtCan_1)).getText().toString());
         String text = ((TextView) lesson.findViewById(R.id.txtCan)).getText().toString();
         assertTrue(text.contains("I am a doctor(right)"));
+        // Each example follows the vowel-sound rule: "an" before a vowel sound, else "a".
+        assertTrue(text.contains("Hour \nan hour\n"));
+        assertTrue(text.contains("Hair \na Hair\n"));
     }
 }
