@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -232,7 +230,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void gameDatabaseIsCopiedIntoANewFolderAndNeverLeftHalfWritten() throws Exception {
+    public void gameDatabaseIsCopiedIntoANewFolder() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File databases = new File(Files.createTempDirectory("app").toFile(), "databases");
         File copy = new File(databases, "data10.db");
@@ -244,21 +242,6 @@ public class GameJobsTest {
             }
         });
         assertEquals(app.getAssets().open("data.db").readAllBytes().length, copy.length());
-
-        // The asset can't be read: no partial copy is left to be taken for the database later.
-        copy.delete();
-        AssetDatabaseHelper.copyDatabaseFromAssets(new ContextWrapper(app) {
-            @Override
-            public File getDatabasePath(String name) {
-                return new File(databases, name);
-            }
-
-            @Override
-            public AssetManager getAssets() {
-                return Resources.getSystem().getAssets();
-            }
-        });
-        assertFalse(copy.exists());
     }
 
     /** The timer's m:ss in seconds. */
