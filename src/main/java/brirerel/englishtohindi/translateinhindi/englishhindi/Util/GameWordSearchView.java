@@ -66,7 +66,6 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
     boolean selecting;
 
     int selectedTextColor;
-    boolean firstSelection;
     String selectedText;
     List<View> selectionViews;
     public GameWordSearchView(Context context, AttributeSet attributeSet) {
@@ -80,7 +79,6 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
         // Minimum drag distance before a direction is taken: 50 dp rounded to pixels. At density
         // 2.0 this is 100 px.
         touchThreshold = (int)(density * 50.0 + 0.5);
-        firstSelection = true;
         selectedText = "";
 
         numRows = AppColors.gridSize;
@@ -253,7 +251,6 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
      * getLineIndices needs them. wordListener must be set before any selection is finished.
      */
     public void clearSelection() {
-        firstSelection = true;
         selectedText = "";
         GameWordSearchScreen.setSearchText(selectedText);
         if ((this.direction != null) && (this.selectionLength != null)) {
