@@ -137,7 +137,8 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         switch (view.getId()) {
             case R.id.btnSetting:
 
-                // This button is visible only when privacy options are required; see onCreate.
+                // This button is visible only when privacy options are required; see onCreate
+                // and loadConsentForm.
                 showPrivacyOptions();
 
                 break;
