@@ -1,6 +1,10 @@
 package x1;
 
-final class z0_2$a_2$a extends p1.j_2<z0_2> implements o1.l_2<g1.g_2.b_2, z0_2> {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class z0_2$a_2$a extends Lambda<z0_2> implements Function1<CoroutineContext.Element, z0_2> {
 
     public static final z0_2$a_2$a d = new z0_2$a_2$a();
 
@@ -12,7 +16,7 @@ final class z0_2$a_2$a extends p1.j_2<z0_2> implements o1.l_2<g1.g_2.b_2, z0_2> 
      * Gives null for any element that is not a z0_2, so it never throws ClassCastException.
      */
     @Override
-    public final z0_2 i(g1.g_2.b_2 element) {
+    public final z0_2 invoke(CoroutineContext.Element element) {
         return element instanceof z0_2 ? (z0_2) element : null;
     }
 }

@@ -1,15 +1,20 @@
 package x1;
 
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadLocalKt;
+
 /**
  * Holds one event loop per thread.
  */
 public final class z1_2 {
 
     public static final z1_2 a = new z1_2();
-    private static final ThreadLocal<t0> b;
+    private static final ThreadLocal<EventLoop> b;
 
     static {
-        b = z1.h0_2.a(new z1.c0_2("ThreadLocalEventLoop"));
+        b = ThreadLocalKt.commonThreadLocal(new Symbol("ThreadLocalEventLoop"));
     }
 
     private z1_2() {
@@ -20,12 +25,12 @@ public final class z1_2 {
      * Lazily creates and caches a loop for the calling thread; repeat calls there return the same
      * one.
      */
-    public final t0 a() {
-        t0 eventLoop;
-        ThreadLocal<t0> threadLocal = b;
+    public final EventLoop a() {
+        EventLoop eventLoop;
+        ThreadLocal<EventLoop> threadLocal = b;
         eventLoop = threadLocal.get();
         if (eventLoop == null) {
-            eventLoop = w0_2.a();
+            eventLoop = EventLoopKt.createEventLoop();
             threadLocal.set(eventLoop);
         }
         return eventLoop;
@@ -38,7 +43,7 @@ public final class z1_2 {
         b.set(null);
     }
 
-    public final void c(t0 newValue) {
+    public final void c(EventLoop newValue) {
         b.set(newValue);
     }
 }

@@ -1,6 +1,6 @@
 package y;
 
-import a0.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class b_2 {
     public final int a;
@@ -14,5 +14,5 @@ public abstract class b_2 {
         this.b = b;
     }
 
-    public abstract void a(g_2 entity);
+    public abstract void a(SupportSQLiteDatabase entity);
 }

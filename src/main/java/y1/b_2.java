@@ -2,15 +2,15 @@ package y1;
 
 import android.os.Build;
 
-import g1.g_2;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import x1.a0_2;
 
-public final class b_2 extends g1.a_2 implements a0_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements a0_2 {
     // Holds itself until the lookup has run, then the found method or null
     private volatile Object _preHandler = this;
 
@@ -46,7 +46,7 @@ public final class b_2 extends g1.a_2 implements a0_2 {
     }
 
     @Override
-    public void U(g_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void U(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean isAffectedVersion = false;
         // Only API levels 26 and 27 take this path; on other levels this method does nothing.

@@ -4,17 +4,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import kotlinx.coroutines.EventLoop;
 import org.junit.Test;
 
 public class EventLoopTest {
 
     @Test
     public void oneLoopPerThreadUntilResetOrSet() throws Exception {
-        final t0 mine = z1_2.a.a();
+        final EventLoop mine = z1_2.a.a();
         assertNotNull(mine);
         assertSame(mine, z1_2.a.a());
 
-        final t0[] other = new t0[2];
+        final EventLoop[] other = new EventLoop[2];
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -31,7 +32,7 @@ public class EventLoopTest {
         assertSame(mine, z1_2.a.a());
 
         z1_2.a.b();
-        t0 fresh = z1_2.a.a();
+        EventLoop fresh = z1_2.a.a();
         assertNotSame(mine, fresh);
         assertSame(fresh, z1_2.a.a());
 
