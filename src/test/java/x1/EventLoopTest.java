@@ -11,16 +11,16 @@ public class EventLoopTest {
 
     @Test
     public void oneLoopPerThreadUntilResetOrSet() throws Exception {
-        final EventLoop mine = z1_2.a.a();
+        final EventLoop mine = ThreadLocalEventLoop.INSTANCE.getEventLoop();
         assertNotNull(mine);
-        assertSame(mine, z1_2.a.a());
+        assertSame(mine, ThreadLocalEventLoop.INSTANCE.getEventLoop());
 
         final EventLoop[] other = new EventLoop[2];
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                other[0] = z1_2.a.a();
-                other[1] = z1_2.a.a();
+                other[0] = ThreadLocalEventLoop.INSTANCE.getEventLoop();
+                other[1] = ThreadLocalEventLoop.INSTANCE.getEventLoop();
             }
         });
         thread.start();
@@ -29,15 +29,15 @@ public class EventLoopTest {
         assertSame(other[0], other[1]);
         assertNotSame(mine, other[0]);
         // The other thread's loop did not replace this thread's one.
-        assertSame(mine, z1_2.a.a());
+        assertSame(mine, ThreadLocalEventLoop.INSTANCE.getEventLoop());
 
-        z1_2.a.b();
-        EventLoop fresh = z1_2.a.a();
+        ThreadLocalEventLoop.INSTANCE.resetEventLoop();
+        EventLoop fresh = ThreadLocalEventLoop.INSTANCE.getEventLoop();
         assertNotSame(mine, fresh);
-        assertSame(fresh, z1_2.a.a());
+        assertSame(fresh, ThreadLocalEventLoop.INSTANCE.getEventLoop());
 
-        z1_2.a.c(mine);
-        assertSame(mine, z1_2.a.a());
-        z1_2.a.b();
+        ThreadLocalEventLoop.INSTANCE.setEventLoop(mine);
+        assertSame(mine, ThreadLocalEventLoop.INSTANCE.getEventLoop());
+        ThreadLocalEventLoop.INSTANCE.resetEventLoop();
     }
 }

@@ -8,20 +8,20 @@ import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import x1.a0_2;
+import x1.CoroutineExceptionHandler;
 
-public final class b_2 extends AbstractCoroutineContextElement implements a0_2 {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds itself until the lookup has run, then the found method or null
     private volatile Object _preHandler = this;
 
-    public b_2() {
-        super(a0_2.e);
+    public AndroidExceptionPreHandler() {
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
      * The lookup runs once; a failure is cached as null and not retried.
      */
-    private final Method g0() {
+    private final Method preHandler() {
         Object _preHandler = this._preHandler;
         // Null already means "not found", so only the self-marker means the lookup is still
         // pending.
@@ -46,7 +46,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements a0_2 {
     }
 
     @Override
-    public void U(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean isAffectedVersion = false;
         // Only API levels 26 and 27 take this path; on other levels this method does nothing.
@@ -55,7 +55,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements a0_2 {
         }
 
         if (isAffectedVersion) {
-            Method preHandlerMethod = this.g0();
+            Method preHandlerMethod = this.preHandler();
             Object handlerObject;
             if (preHandlerMethod != null) {
                 handlerObject = preHandlerMethod.invoke(null);
@@ -66,8 +66,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements a0_2 {
             // Any result that is not a handler, including null, is skipped.
             Thread.UncaughtExceptionHandler handler = handlerObject instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) handlerObject : null;
             if (handler != null) {
-                Thread thread = Thread.currentThread();
-                handler.uncaughtException(thread, exception);
+                handler.uncaughtException(Thread.currentThread(), exception);
             }
         }
 
