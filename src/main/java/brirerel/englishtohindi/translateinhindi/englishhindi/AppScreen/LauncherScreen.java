@@ -44,6 +44,8 @@ import com.android.volley.toolbox.StringRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import util.ConsentPrefs;
+
 /**
  * Launch screen: it fetches remote ad config, stores the ad unit ids, then after a one second
  * delay runs the consent flow or goes straight on. It always ends in StartScreen, with or without
@@ -328,8 +330,8 @@ public class LauncherScreen extends AppCompatActivity {
             public void run() {
                 // When this returns true the consent flow runs first. Otherwise the same ad flag
                 // routing as in requestConsentInfo applies.
-                boolean canRequestAds = x0.a_2.a(getApplicationContext());
-                if (canRequestAds) {
+                boolean askConsent = ConsentPrefs.shouldAskConsent(getApplicationContext());
+                if (askConsent) {
                     requestConsentInfo();
                 } else {
                     if(AppColors.isAdsBlocked(getApplicationContext()))
@@ -363,10 +365,10 @@ public class LauncherScreen extends AppCompatActivity {
                                     new ConsentForm.OnConsentFormDismissedListener() {
                                         @Override
                                         public void onConsentFormDismissed(FormError formError) {
-                                            // OBTAINED moves the flow on at once, and x0.a_2.b
-                                            // is passed false before routing.
+                                            // OBTAINED moves the flow on at once, and the consent
+                                            // is marked as no longer to be asked before routing.
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED ) {
-                                                x0.a_2.b(getApplicationContext(), false);
+                                                ConsentPrefs.setAskConsent(getApplicationContext(), false);
                                                 if(AppColors.isAdsBlocked(getApplicationContext()))
                                                 {
                                                     openStartScreen();

@@ -32,7 +32,7 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import b1.c_2;
+import util.AppPrefs;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -113,7 +113,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //  set Is Remind Me Later False bcz he want to update app
-                        c_2.b().e("is_remind_me_later", false);
+                        AppPrefs.getInstance().putBoolean("is_remind_me_later", false);
                         AppLinks.openStore(activity, activity.getPackageName());
                         dialog.dismiss();
 
@@ -129,10 +129,10 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                         // only the first "remind me later" stores the timestamp
                         if (firstLaunchDate == 0) {
                             firstLaunchDate = System.currentTimeMillis();
-                            c_2.b().f("date_first_launch", firstLaunchDate);
+                            AppPrefs.getInstance().putLong("date_first_launch", firstLaunchDate);
 
                             // remindMeLater = true
-                            c_2.b().e("is_remind_me_later", true);
+                            AppPrefs.getInstance().putBoolean("is_remind_me_later", true);
                         }
 
                         dialog.dismiss();
@@ -196,9 +196,9 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
                                 JSONObject jsonObject = new JSONObject(response);
                                 updateAvailable = jsonObject.getBoolean("flag");
                                 //  get value of is_remind_me_later
-                                remindMeLater = c_2.b().a("is_remind_me_later");
+                                remindMeLater = AppPrefs.getInstance().getBoolean("is_remind_me_later");
                                 // get timestamp
-                                Long dateFirstLaunch = c_2.b().c("date_first_launch", 0);
+                                Long dateFirstLaunch = AppPrefs.getInstance().getLong("date_first_launch", 0);
                                 // The dialog shows when the flag is true and either remind-later
                                 // is unset or 604800000 ms have passed since the stored timestamp.
                                 // That is 7 × 24 × 3600 × 1000. A missing timestamp reads as 0, so

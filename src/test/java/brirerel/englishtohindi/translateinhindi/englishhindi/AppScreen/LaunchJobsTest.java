@@ -59,7 +59,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import b1.c_2;
+import util.AppPrefs;
+import util.ConsentPrefs;
 
 /** Jobs J1-J4: launch, start, exit and home screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,14 +165,14 @@ public class LaunchJobsTest {
     @Test
     public void j1ConsentRequiredShowsFormThenGoesOn() throws Exception {
         UserMessagingPlatform.consentRequiredForTests = true;
-        assertTrue(x0.a_2.a(app));
+        assertTrue(ConsentPrefs.shouldAskConsent(app));
         assertEquals(StartScreen.class.getName(), launch().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(launcher).getNextStartedActivity());
-        assertFalse(x0.a_2.a(app));
+        assertFalse(ConsentPrefs.shouldAskConsent(app));
 
         // Asked again although consent is already obtained: the launch still goes on.
-        x0.a_2.b(app, true);
+        ConsentPrefs.setAskConsent(app, true);
         assertEquals(StartScreen.class.getName(), launch().getComponent().getClassName());
     }
 
@@ -189,8 +190,8 @@ public class LaunchJobsTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertTrue(c_2.b().a("is_remind_me_later"));
-        long remindedAt = c_2.b().c("date_first_launch", 0);
+        assertTrue(AppPrefs.getInstance().getBoolean("is_remind_me_later"));
+        long remindedAt = AppPrefs.getInstance().getLong("date_first_launch", 0);
         assertTrue(remindedAt > 0);
 
         // within the week: no dialog; a week later: asked again
@@ -198,7 +199,7 @@ public class LaunchJobsTest {
         Robolectric.buildActivity(StartScreen.class).setup();
         waitFor(() -> answered.get() == 2);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
-        c_2.b().f("date_first_launch", remindedAt - 604800000L);
+        AppPrefs.getInstance().putLong("date_first_launch", remindedAt - 604800000L);
         start = Robolectric.buildActivity(StartScreen.class).setup().get();
         waitFor(() -> answered.get() == 3);
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
@@ -209,7 +210,7 @@ public class LaunchJobsTest {
         Intent store = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + PKG, store.getDataString());
-        assertFalse(c_2.b().a("is_remind_me_later"));
+        assertFalse(AppPrefs.getInstance().getBoolean("is_remind_me_later"));
 
         start.findViewById(R.id.txtPrivacyPolicy).performClick();
         assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(start).getNextStartedActivity().getDataString());

@@ -1,17 +1,17 @@
-package x0;
+package util;
 
 import android.content.Context;
 
 /**
  * Whether the consent step is still to be asked at launch.
  */
-public class a_2 {
+public class ConsentPrefs {
 
-    public static boolean a(Context context) {
+    public static boolean shouldAskConsent(Context context) {
         return context.getSharedPreferences("consent_prefs", Context.MODE_PRIVATE).getBoolean("ask_consent", true);
     }
 
-    public static void b(Context context, boolean value) {
+    public static void setAskConsent(Context context, boolean value) {
         context.getSharedPreferences("consent_prefs", Context.MODE_PRIVATE).edit().putBoolean("ask_consent", value).apply();
     }
 }

@@ -1,4 +1,4 @@
-package b1;
+package util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,12 +8,12 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.AppAdsUtil.DicAppli
 /**
  * Preferences singleton (the update dialog's remind-me-later state), in the app's context.
  */
-public class c_2 {
-    private static c_2 instance;
+public class AppPrefs {
+    private static AppPrefs instance;
 
-    public static synchronized c_2 b() {
+    public static synchronized AppPrefs getInstance() {
         if (instance == null) {
-            instance = new c_2();
+            instance = new AppPrefs();
         }
         return instance;
     }
@@ -22,19 +22,19 @@ public class c_2 {
         return DicApplication.getInstance().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     }
 
-    public Boolean a(String key) {
+    public Boolean getBoolean(String key) {
         return prefs().getBoolean(key, false);
     }
 
-    public Long c(String key, long defaultValue) {
+    public Long getLong(String key, long defaultValue) {
         return prefs().getLong(key, defaultValue);
     }
 
-    public void e(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    public void f(String key, long value) {
+    public void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }
 }
