@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLog;
 import util.AppPrefs;
 import util.ConsentPrefs;
 
-/** Jobs J1-J4: launch, start, exit and home screens. */
+/** Launch, start, exit and home screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
     static final String PKG = "brirerel.englishtohindi.translateinhindi.englishhindi";
@@ -125,7 +125,7 @@ public class LaunchJobsTest {
     }
 
     @Test
-    public void j1LaunchOfflineStoresBundledIdsAndOpensStartScreen() throws Exception {
+    public void launchOfflineStoresBundledIdsAndOpensStartScreen() throws Exception {
         Intent next = launch();
         assertEquals(StartScreen.class.getName(), next.getComponent().getClassName());
         assertEquals(1, prefs.getInt("1"));
@@ -138,7 +138,7 @@ public class LaunchJobsTest {
     }
 
     @Test
-    public void j1LaunchWithServerStoresServedIdsOrFallsBack() throws Exception {
+    public void launchWithServerStoresServedIdsOrFallsBack() throws Exception {
         // unknown package: "ads": null, so the bundled ids (checked first, on fresh preferences)
         startServer("");
         assertEquals(StartScreen.class.getName(), launch().getComponent().getClassName());
@@ -163,7 +163,7 @@ public class LaunchJobsTest {
     }
 
     @Test
-    public void j1ConsentRequiredShowsFormThenGoesOn() throws Exception {
+    public void consentRequiredShowsFormThenGoesOn() throws Exception {
         UserMessagingPlatform.consentRequiredForTests = true;
         assertTrue(ConsentPrefs.shouldAskConsent(app));
         assertEquals(StartScreen.class.getName(), launch().getComponent().getClassName());
@@ -177,7 +177,7 @@ public class LaunchJobsTest {
     }
 
     @Test
-    public void j2StartScreen() throws Exception {
+    public void startScreen() throws Exception {
         startServer(appConfig("\"1\""));
         AtomicInteger answered = new AtomicInteger();
         DicApplication.getInstance().getRequestQueue().addRequestFinishedListener(r -> answered.incrementAndGet());
@@ -246,7 +246,7 @@ public class LaunchJobsTest {
      */
     @Test
     @SuppressWarnings("removal")
-    public void j3ExitScreen() {
+    public void exitScreen() {
         ExitScreen exit = Robolectric.buildActivity(ExitScreen.class).setup().get();
         exit.findViewById(R.id.btnNo).performClick();
         assertTrue(exit.isFinishing());
@@ -283,7 +283,7 @@ public class LaunchJobsTest {
     }
 
     @Test
-    public void j4HomeButtonsDrawerPrivacyOptionsAndAnimation() throws Exception {
+    public void homeButtonsDrawerPrivacyOptionsAndAnimation() throws Exception {
         ActivityController<DictionaryOptionsScreen> controller = Robolectric.buildActivity(DictionaryOptionsScreen.class).setup();
         DictionaryOptionsScreen home = controller.get();
         int[] buttons = {R.id.imgTranslator, R.id.imgLeanToSpeak, R.id.imgLearnGrammar, R.id.imgHistory,

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5–J9: find word, the meaning tabs, the translator, history and favourites, on the sample databases. */
+/** Find word, the meaning tabs, the translator, history and favourites, on the sample databases. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryJobsTest {
 

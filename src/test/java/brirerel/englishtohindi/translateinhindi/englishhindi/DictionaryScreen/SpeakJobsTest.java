@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J10–J12: the learn-to-speak chooser, Speak English and Speak Hindi with its keyboard. */
+/** The learn-to-speak chooser, Speak English and Speak Hindi with its keyboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakJobsTest {
 
