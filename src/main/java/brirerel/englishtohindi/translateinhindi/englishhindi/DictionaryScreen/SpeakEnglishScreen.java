@@ -4,12 +4,16 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -37,9 +41,9 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
     FrameLayout adLayout;
 
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
-        super.onActivityResult(i2, i3, intent);
-        if (i2 != 100 || i3 != -1 || intent == null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 100 || resultCode != RESULT_OK || intent == null) {
             return;
         }
         // The first entry of EXTRA_RESULTS is the top match. It is appended, so repeated dictation
@@ -62,11 +66,10 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The feature has to be requested
-        // before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        setContentView((int) R.layout.speak_english_screen);
+        // The feature has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.speak_english_screen);
         DicApplication.getInstance().logScreenView("14", "SpeakEnglishScreen");
         adLayout = findViewById(R.id.flAdView);
         try {
@@ -74,7 +77,7 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
         } catch (Exception e) {
         }
 
-        clipboard = (ClipboardManager) getSystemService("clipboard");
+        clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         pasteButton = (ImageView) findViewById(R.id.imgWordPaste);
         speakButton = (ImageView) findViewById(R.id.imgSpeakWord);
         listenButton = (ImageView) findViewById(R.id.imgWordListen);
@@ -100,8 +103,7 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
                     SpeakEnglishScreen.this.startActivityForResult(intent, 100);
                 } catch (ActivityNotFoundException e) {
                     Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Sorry! Your device doesn't support speech input", Toast.LENGTH_SHORT);
-                    // 17 is Gravity.CENTER.
-                    makeText.setGravity(17, 0, 0);
+                    makeText.setGravity(Gravity.CENTER, 0, 0);
                     makeText.show();
                 }
             }
@@ -116,7 +118,7 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
                     String copyCode = SpeakEnglishScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                     if ("".equals(copyCode) || copyCode == null) {
                         Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                        makeText.setGravity(17, 0, 0);
+                        makeText.setGravity(Gravity.CENTER, 0, 0);
                         makeText.show();
                         return;
                     }
@@ -124,12 +126,12 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
                     // Pasted text always goes at the end of the box, not at the cursor.
                     SpeakEnglishScreen.this.wordInput.setText(s + copyCode);
                     Toast makeText2 = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Text Pasted", Toast.LENGTH_SHORT);
-                    makeText2.setGravity(17, 0, 0);
+                    makeText2.setGravity(Gravity.CENTER, 0, 0);
                     makeText2.show();
                 } catch (Exception e) {
                     System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
                     Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                    makeText.setGravity(17, 0, 0);
+                    makeText.setGravity(Gravity.CENTER, 0, 0);
                     makeText.show();
                 }
             }
@@ -137,7 +139,7 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
         wordInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InputMethodManager inputManager = (InputMethodManager) SpeakEnglishScreen.this.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) SpeakEnglishScreen.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 view.requestFocus();
                 inputManager.showSoftInput(view, 0);
             }
@@ -152,9 +154,8 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
 
     @Override
     protected void onDestroy() {
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.tts != null) {
+            this.tts.stop();
             this.tts.shutdown();
         }
         super.onDestroy();
@@ -166,12 +167,11 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
     Activity activity = SpeakEnglishScreen.this;
 
     @Override
-    public void onInit(int i2) {
-        // 0 is SUCCESS. On -1 (LANG_MISSING_DATA) or -2 (LANG_NOT_SUPPORTED) the method only logs
-        // and returns.
-        if (i2 == 0) {
+    public void onInit(int status) {
+        // Without the language's data or support the method only logs and returns.
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.tts.setLanguage(Locale.US);
-            if (language == -1 || language == -2) {
+            if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
                 return;
             }
@@ -184,10 +184,9 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
     }
 
     private void speakText() {
-        String obj = this.wordInput.getText().toString();
-        // English is set again before each utterance. Speak mode 0 is QUEUE_FLUSH, which cuts off
-        // anything still playing.
+        String text = this.wordInput.getText().toString();
+        // English is set again before each utterance. QUEUE_FLUSH cuts off anything still playing.
         this.tts.setLanguage(Locale.ENGLISH);
-        this.tts.speak(obj, 0, null);
+        this.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

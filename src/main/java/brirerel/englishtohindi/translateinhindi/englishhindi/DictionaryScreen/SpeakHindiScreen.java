@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.inputmethodservice.Keyboard;
@@ -14,9 +15,12 @@ import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.text.Layout;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -52,10 +56,10 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
     @SuppressLint("WrongConstant")
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN, both needed before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        setContentView((int) R.layout.speak_hindi_screen);
+        // Both are set before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.speak_hindi_screen);
         DicApplication.getInstance().logScreenView("15", "SpeakHindiScreen");
         // initViews must run before the listeners below, which use wordInput.
         initViews();
@@ -67,7 +71,7 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
         this.prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Defaults to true when the preference has never been written.
         this.englishMode = this.prefs.getBoolean("eng_filipino_flag", true);
-        this.clipboard = (ClipboardManager) getSystemService("clipboard");
+        this.clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         this.pasteButton = (ImageView) findViewById(R.id.imgWordPaste);
         this.listenButton = (ImageView) findViewById(R.id.imgWordListen);
         this.speakButton = (ImageView) findViewById(R.id.imgSpeakWord);
@@ -91,7 +95,7 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
                     SpeakHindiScreen.this.startActivityForResult(intent, 100);
                 } catch (ActivityNotFoundException e) {
                     Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Sorry! Your device doesn't support speech input", Toast.LENGTH_SHORT);
-                    makeText.setGravity(17, 0, 0);
+                    makeText.setGravity(Gravity.CENTER, 0, 0);
                     makeText.show();
                 }
             }
@@ -105,19 +109,19 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
                     String copyCode = SpeakHindiScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                     if ("".equals(copyCode) || copyCode == null) {
                         Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                        makeText.setGravity(17, 0, 0);
+                        makeText.setGravity(Gravity.CENTER, 0, 0);
                         makeText.show();
                         return;
                     }
                     String s = SpeakHindiScreen.this.wordInput.getText().toString();
                     SpeakHindiScreen.this.wordInput.setText(s + copyCode);
                     Toast makeText2 = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Text Pasted", Toast.LENGTH_SHORT);
-                    makeText2.setGravity(17, 0, 0);
+                    makeText2.setGravity(Gravity.CENTER, 0, 0);
                     makeText2.show();
                 } catch (Exception e) {
                     System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
                     Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                    makeText.setGravity(17, 0, 0);
+                    makeText.setGravity(Gravity.CENTER, 0, 0);
                     makeText.show();
                 }
             }
@@ -139,22 +143,20 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
     }
 
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
-        super.onActivityResult(i2, i3, intent);
-        if (i2 != 100 || i3 != -1 || intent == null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 100 || resultCode != RESULT_OK || intent == null) {
             return;
         }
         this.wordInput.append(intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
     }
 
     public void onBackPressed() {
-        // 0 is VISIBLE. While the Hindi keyboard is showing, Back only hides it (8 is GONE) and
-        // the screen stays open.
-        if (this.keyboardView.getVisibility() != 0) {
+        // While the Hindi keyboard is showing, Back only hides it and the screen stays open.
+        if (this.keyboardView.getVisibility() != View.VISIBLE) {
             // tts is null between onPause and onResume, hence the check.
-            TextToSpeech textToSpeech = this.tts;
-            if (textToSpeech != null) {
-                textToSpeech.stop();
+            if (this.tts != null) {
+                this.tts.stop();
             }
             super.onBackPressed();
             try {
@@ -163,7 +165,7 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             }
             return;
         }
-        this.keyboardView.setVisibility(8);
+        this.keyboardView.setVisibility(View.GONE);
     }
 
     public void initViews() {
@@ -177,8 +179,8 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
         // second layout does not survive the next tap.
         this.keyboard = new Keyboard(this, R.xml.kbd_hin1);
         showKeyboard();
-        if (this.keyboardView.getVisibility() == 8) {
-            this.keyboardView.setVisibility(0);
+        if (this.keyboardView.getVisibility() == View.GONE) {
+            this.keyboardView.setVisibility(View.VISIBLE);
             this.keyboardView.setPreviewEnabled(false);
         }
         this.keyboardView.setKeyboard(this.keyboard);
@@ -190,13 +192,13 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Runs on every touch event: down, move and up alike.
                 SpeakHindiScreen.this.setupKeyboard();
-                // 1 is ACTION_UP, so the cursor moves only when the finger lifts.
-                if (motionEvent.getAction() == 1) {
+                // The cursor moves only when the finger lifts.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     // Place the cursor at the touched character
                     Layout layout = ((EditText) view).getLayout();
-                    float scrollX = (float) SpeakHindiScreen.this.wordInput.getScrollX();
+                    float scrollX = SpeakHindiScreen.this.wordInput.getScrollX();
                     float x = motionEvent.getX() + scrollX;
-                    int line = layout.getLineForVertical((int) (((float) SpeakHindiScreen.this.wordInput.getScrollY()) + motionEvent.getY()));
+                    int line = layout.getLineForVertical((int) (SpeakHindiScreen.this.wordInput.getScrollY() + motionEvent.getY()));
                     int offsetForHorizontal = layout.getOffsetForHorizontal(line, x);
                     if (offsetForHorizontal > 0) {
                         // A tap past the end of the touched line puts the cursor at the offset,
@@ -216,14 +218,14 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
     }
 
     private void showKeyboard() {
-        if (this.keyboardView.getVisibility() == 8) {
+        if (this.keyboardView.getVisibility() == View.GONE) {
             // Animates only from GONE, so repeated taps do not replay the slide.
             this.keyboardView.animateShow(AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom));
         }
     }
 
     public void hideKeyboard(Activity activity) {
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(this.wordInput.getWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.wordInput.getWindowToken(), 0);
     }
 
     /**
@@ -241,18 +243,17 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             this.keyboardView = staticKeyboardView;
         }
 
-        public void onKey(int i2, int[] iArr) {
-            // -107 and -106 switch between the two Hindi layouts; 66 and 67 are Enter and Delete
-            if (i2 == -107) {
+        public void onKey(int primaryCode, int[] keyCodes) {
+            // -107 and -106 switch between the two Hindi layouts
+            if (primaryCode == -107) {
                 this.keyboardView.setKeyboard(new Keyboard(this.activity, R.xml.kbd_hin1));
-            } else if (i2 == -106) {
+            } else if (primaryCode == -106) {
                 this.keyboardView.setKeyboard(new Keyboard(this.activity, R.xml.kbd_hin2));
-            } else if (i2 == 66 || i2 == 67) {
+            } else if (primaryCode == KeyEvent.KEYCODE_ENTER || primaryCode == KeyEvent.KEYCODE_DEL) {
                 long currentTimeMillis = System.currentTimeMillis();
-                // Action 0 is ACTION_DOWN and flags 6 are FLAG_SOFT_KEYBOARD |
-                // FLAG_KEEP_TOUCH_MODE. The event goes through the activity so the focused box
-                // handles Enter or Delete.
-                this.activity.dispatchKeyEvent(new KeyEvent(currentTimeMillis, currentTimeMillis, 0, i2, 0, 0, 0, 0, 6));
+                // The event goes through the activity so the focused box handles Enter or Delete.
+                this.activity.dispatchKeyEvent(new KeyEvent(currentTimeMillis, currentTimeMillis, KeyEvent.ACTION_DOWN, primaryCode, 0, 0, 0, 0,
+                        KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
             }
         }
 
@@ -260,17 +261,17 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             // Inserts at the selection end. A selected range is kept, not replaced.
             int selectionEnd = this.wordInput.getSelectionEnd();
             String textBefore = this.wordInput.getText().toString().substring(0, selectionEnd);
-            String substring = this.wordInput.getText().toString().substring(selectionEnd);
-            this.wordInput.setText(textBefore + charSequence + substring);
+            String textAfter = this.wordInput.getText().toString().substring(selectionEnd);
+            this.wordInput.setText(textBefore + charSequence + textAfter);
             // The caret moves past the inserted text. With "ab" and the caret at 1, inserting "x"
             // gives "axb" with the caret at 2.
             this.wordInput.setSelection(selectionEnd + charSequence.length());
         }
 
-        public void onPress(int i2) {
+        public void onPress(int primaryCode) {
         }
 
-        public void onRelease(int i2) {
+        public void onRelease(int primaryCode) {
         }
 
         public void swipeRight() {
@@ -286,11 +287,12 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
         }
     }
 
-    public void onInit(int i2) {
-        if (i2 == 0) {
-            // Hindi as spoken in India. On -1 or -2 the screen stays silent and only logs.
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            // Hindi as spoken in India. Without its data or support the screen stays silent and
+            // only logs.
             int language = this.tts.setLanguage(new Locale("hi", "IN"));
-            if (language == -1 || language == -2) {
+            if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
                 return;
             }
@@ -306,11 +308,11 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             // Empty text is skipped. Any failure, including a null engine, is printed rather than
             // thrown.
             if (!this.wordInput.getText().toString().isEmpty()) {
-                String obj = this.wordInput.getText().toString();
+                String text = this.wordInput.getText().toString();
                 // The locale is set before every utterance because the engine created in onResume
                 // starts out in English.
                 this.tts.setLanguage(new Locale("hi", "IN"));
-                this.tts.speak(obj, 0, null);
+                this.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -320,9 +322,8 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
     public void onPause() {
         // The engine is released and nulled on every pause, then rebuilt in onResume, so any
         // speech in progress is cut off.
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.tts != null) {
+            this.tts.stop();
             this.tts.shutdown();
             this.tts = null;
         }
@@ -331,14 +332,14 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
 
     protected void onResume() {
         // Each return to the screen starts with the Hindi keyboard hidden.
-        this.keyboardView.setVisibility(8);
+        this.keyboardView.setVisibility(View.GONE);
         try {
             // Built on the application context when there is no engine yet (the one from
-            // initViews serves the first resume). -1 is ERROR; on any other status English
-            // becomes the initial language.
+            // initViews serves the first resume). On any status but ERROR English becomes the
+            // initial language.
             if (this.tts == null) this.tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
-                public void onInit(int i) {
-                    if (i != -1) {
+                public void onInit(int status) {
+                    if (status != TextToSpeech.ERROR) {
                         SpeakHindiScreen.this.tts.setLanguage(Locale.ENGLISH);
                     }
                 }

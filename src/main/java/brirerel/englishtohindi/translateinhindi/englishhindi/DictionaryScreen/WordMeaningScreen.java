@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -81,13 +83,13 @@ public class WordMeaningScreen extends AppCompatActivity implements TextToSpeech
         }
 
         @Override
-        public CharSequence getPageTitle(int i2) {
-            return titles.get(i2);
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
         }
 
         @Override
-        public Fragment getItem(int i2) {
-            return fragments.get(i2);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
     }
 
@@ -112,10 +114,10 @@ public class WordMeaningScreen extends AppCompatActivity implements TextToSpeech
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN, both needed before setContentView.
-        getWindow().setFlags(1024, 1024);
-        setContentView((int) R.layout.word_meaning_screen);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Both are set before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.word_meaning_screen);
 
         DicApplication.getInstance().logScreenView("12", "WordMeaningScreen");
         adLayout = findViewById(R.id.flAdView);
@@ -154,9 +156,8 @@ public class WordMeaningScreen extends AppCompatActivity implements TextToSpeech
 
     @Override
     protected void onDestroy() {
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.tts != null) {
+            this.tts.stop();
             this.tts.shutdown();
         }
         super.onDestroy();
@@ -167,12 +168,12 @@ public class WordMeaningScreen extends AppCompatActivity implements TextToSpeech
      */
     Activity activity = WordMeaningScreen.this;
     @Override
-    public void onInit(int i2) {
-        if (i2 == 0) {
-            // Uses the device locale rather than English. Only -1 (LANG_MISSING_DATA) and -2
-            // (LANG_NOT_SUPPORTED) bring up the toast.
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            // Uses the device locale rather than English. Only missing data or no support for it
+            // bring up the toast.
             int language = this.tts.setLanguage(Locale.getDefault());
-            if (language != -1 && language != -2) {
+            if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
             Toast.makeText(getApplicationContext(), "Language not supported", Toast.LENGTH_LONG).show();
