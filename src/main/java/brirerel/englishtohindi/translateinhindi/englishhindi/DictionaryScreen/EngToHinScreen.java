@@ -3,6 +3,8 @@ package brirerel.englishtohindi.translateinhindi.englishhindi.DictionaryScreen;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,8 +45,8 @@ public class EngToHinScreen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.eng_to_hin_screen);
         DicApplication.getInstance().logScreenView("16", "EngToHinScreen");
         adLayout = (FrameLayout) findViewById(R.id.flAdView);

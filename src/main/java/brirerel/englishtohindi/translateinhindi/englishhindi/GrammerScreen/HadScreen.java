@@ -3,6 +3,8 @@ package brirerel.englishtohindi.translateinhindi.englishhindi.GrammerScreen;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,8 +20,8 @@ public class HadScreen extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.had_screen);
         DicApplication.getInstance().logScreenView("35","HadScreen");
         adContainer = (FrameLayout) findViewById(R.id.flAdView);

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
@@ -50,12 +52,10 @@ public class MainGrammarScreen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
-        // the platform throws an AndroidRuntimeException.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // turns that one flag on and leaves all other window flags unchanged.
-        getWindow().setFlags(1024, 1024);
+        // The feature has to be requested before setContentView, or the platform throws an
+        // AndroidRuntimeException.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.main_grammar_screen);
         // Reports that this screen has opened. The arguments are passed through exactly as they
         // are.

@@ -3,6 +3,8 @@ package brirerel.englishtohindi.translateinhindi.englishhindi.GrammerScreen;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -25,12 +27,10 @@ public class VoiceScreen extends Activity {
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-        // setContentView, so this line cannot move below the layout call without throwing.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // sets that one flag and leaves the others untouched.
-        getWindow().setFlags(1024, 1024);
+        // Window features must be requested before setContentView, so this line cannot move below
+        // the layout call without throwing.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView( R.layout.voicegrammar_screen);
         // Runs on every onCreate, so any recreation of the activity sends another tracking call
         // with the same id and name.
