@@ -111,10 +111,9 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
      * with cellSize 108 give right = 33.75 + 324.
      */
     private void drawWord(GameWordSearchScreen.WordPlacement word, Canvas canvas, Paint paint) {
-        int length = cellSize;
-        float textLength = (float) Math.hypot(length, length);
+        float diagonalStep = (float) Math.hypot(cellSize, cellSize);
         float padding = cellSize / 3.2f;
-        float dimension = word.getDirection().isDiagonal() ? textLength : cellSize;
+        float dimension = word.getDirection().isDiagonal() ? diagonalStep : cellSize;
         RectF rect = new RectF(-padding, -padding, padding, padding);
         rect.right += dimension * (word.getWord().length() - 1);
         Rect drawingRect = getCellRect(getCellView(word.getCol() + word.getRow() * numColumns));
@@ -162,15 +161,15 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
         selectedTextColor = getResources().getColor(R.color.default_color);
         defaultTextColor = getResources().getColor(R.color.default_color);
         // MATCH_PARENT with weight 1 makes rows and cells share the space equally.
-        LayoutParams columnLayout = new LayoutParams(-1, -1);
+        LayoutParams columnLayout = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         columnLayout.weight = 1;
         for (int i = 0; i < numColumns; i++) {
             LinearLayout rowLayout = new LinearLayout(getContext());
             rowLayout.setOrientation(LinearLayout.HORIZONTAL);
             for (int j = 0; j < numColumns; j++) {
-                View inflate = LayoutInflater.from(this.getContext()).inflate(R.layout.raw_game_char_item, null);
-                inflate.setFocusable(true);
-                inflate.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                View cell = LayoutInflater.from(this.getContext()).inflate(R.layout.raw_game_char_item, null);
+                cell.setFocusable(true);
+                cell.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     public void onFocusChange(final View view, boolean hasFocus) {
                         // During key selection, moving focus to a cell extends the selection to
                         // that cell.
@@ -190,8 +189,8 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
                         }
                     }
                 });
-                inflate.setOnKeyListener(this);
-                rowLayout.addView(inflate, columnLayout);
+                cell.setOnKeyListener(this);
+                rowLayout.addView(cell, columnLayout);
             }
             addView(rowLayout, columnLayout);
         }
@@ -201,11 +200,11 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         clearSelection();
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         updateSelection(motionEvent.getX(), motionEvent.getY());
                         break;
                     default:
@@ -217,10 +216,9 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
         state = new WordSearchState();
         int color = getResources().getColor(R.color.colorPrimary);
 
-        // Flag 1 is anti-aliasing.
-        selectionPaint = new Paint(1);
-        boardPaint = new Paint(1);
-        highlightPaint = new Paint(1);
+        selectionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        boardPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         selectionPaint.setARGB(255, Color.red(color), Color.green(color), Color.blue(color));
 
         boardPaint.setARGB(255, Color.red(color), Color.green(color), Color.blue(color));
@@ -363,18 +361,17 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
             double hypotenuse = Math.hypot(xPos - startRect.centerX(), (yPos - startRect.centerY()) * -1);
             float width;
 
-            new StringBuilder().append("DIST: ").append((int) hypotenuse).append(", MIN: ").append(touchThreshold);
             // In touch mode, moves shorter than touchThreshold are ignored; with key input, any
             // distance counts.
             if (!isInTouchMode() || hypotenuse >= touchThreshold) {
-                Direction direction1 = this.direction;
-                Integer num = this.selectionLength;
+                Direction previousDirection = this.direction;
+                Integer previousLength = this.selectionLength;
                 // screen y grows downwards, so it is inverted for the angle
-                this.direction = Direction.fromAngle((float)Math.atan2((double)((yPos - ((float) startRect.centerY())) * -1.0f), (double)(xPos - ((float) startRect.centerX()))));
+                this.direction = Direction.fromAngle((float) Math.atan2((yPos - startRect.centerY()) * -1.0f, xPos - startRect.centerX()));
                 if (this.direction.isDiagonal()) {
                     width = (float)Math.hypot(cellSize, cellSize);
                 } else {
-                    width = (float) cellSize;
+                    width = cellSize;
                 }
                 // Length in cell steps. A 250 px drag to the right with cellSize 108 gives
                 // round(2.31) = 2, which covers three cells. Diagonal steps are 152.7 px.
@@ -383,7 +380,7 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
                 if (this.selectionLength.intValue() == 0) {
                     this.selectionLength = null;
                 }
-                if ((this.direction != direction1) || (this.selectionLength != num)) {
+                if ((this.direction != previousDirection) || (this.selectionLength != previousLength)) {
                     List<View> selection = getSelectionViews();
                     if (selection == null) {
                         return false;
@@ -391,10 +388,10 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
                     // Cells that left the selection get their default color back; cells still in
                     // it are repainted below.
                     if ((this.selectionViews != null) && (!this.selectionViews.isEmpty())) {
-                        List<View> l = new ArrayList(this.selectionViews);
+                        List<View> deselected = new ArrayList(this.selectionViews);
 
-                        l.removeAll(selection);
-                        for (View cell : l) {
+                        deselected.removeAll(selection);
+                        for (View cell : deselected) {
                             ((TextView) cell.findViewById(R.id.lbl_char)).setTextColor(this.defaultTextColor);
                         }
                     }
@@ -407,9 +404,9 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
                             ((TextView) cell.findViewById(R.id.lbl_char)).setTextColor(this.selectedTextColor);
                             selectedText += ((TextView) cell.findViewById(R.id.lbl_char)).getText().toString();
                         }
-                        View tempCell = selection.get(selection.size() - 1);
+                        View lastCell = selection.get(selection.size() - 1);
                         Log.i("DREG", "Entered =" + selectedText);
-                        this.endRect = getCellRect(tempCell);
+                        this.endRect = getCellRect(lastCell);
                     }
                     postInvalidate();
                 }
@@ -456,18 +453,18 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Acts on key release of Enter (66) or d-pad center (23). The first press anchors the
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // Acts on key release of Enter or d-pad center. The first press anchors the
         // start. The second press extends to the focused cell, then clearSelection reports the
         // word. Returns false so other key handling still runs.
-        if (keyEvent.getAction() == 1 && (i == 66 || i == 23)) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
             Rect cellRect = getCellRect(view);
-            updateSelection((float) cellRect.centerX(), (float) cellRect.centerY());
+            updateSelection(cellRect.centerX(), cellRect.centerY());
             if (this.selecting) {
                 clearSelection();
             }
-            View childIndex = ((ViewGroup) getFocusedChild()).getFocusedChild();
-            TextView cell = (TextView) childIndex.findViewById(R.id.lbl_char);
+            View focusedCell = ((ViewGroup) getFocusedChild()).getFocusedChild();
+            TextView cell = (TextView) focusedCell.findViewById(R.id.lbl_char);
             if (cell != null) {
                 cell.setTextColor(this.selecting ? -16742646 : this.selectedTextColor);
                 Log.i("DREG", "Char =" + cell.getText().toString());
@@ -527,9 +524,8 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
         if (!this.state.foundWords.contains(word)) {
             GameWordSearchScreen.setSearchText(word.getWord());
             this.foundWord = word.getWord();
-            // 64 is TYPE_NOTIFICATION_STATE_CHANGED, which dispatchPopulateAccessibilityEvent
-            // fills with the found word.
-            sendAccessibilityEvent(64);
+            // dispatchPopulateAccessibilityEvent fills this event with the found word.
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED);
             this.state.foundWords.add(word);
             if (this.boardBitmap == null) {
                 this.boardBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -597,8 +593,8 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
                 return new WordSearchState(parcel);
             }
 
-            public WordSearchState[] newArray(int i) {
-                return new WordSearchState[i];
+            public WordSearchState[] newArray(int size) {
+                return new WordSearchState[size];
             }
         };
         private Set<WordPlacement> foundWords;
@@ -606,10 +602,10 @@ public class GameWordSearchView extends LinearLayout implements View.OnKeyListen
         private WordPlacement highlightedWord;
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
-            super.writeToParcel(parcel, i);
-            parcel.writeParcelableArray(this.foundWords.toArray(new WordPlacement[0]), i);
-            parcel.writeParcelable(this.highlightedWord, i);
+        public void writeToParcel(Parcel parcel, int flags) {
+            super.writeToParcel(parcel, flags);
+            parcel.writeParcelableArray(this.foundWords.toArray(new WordPlacement[0]), flags);
+            parcel.writeParcelable(this.highlightedWord, flags);
         }
 
         private WordSearchState() {
