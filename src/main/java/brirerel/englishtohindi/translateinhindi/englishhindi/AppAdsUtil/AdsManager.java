@@ -71,20 +71,17 @@ public class AdsManager {
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // "null" is only the fallback for a missing consent key, so a device with nothing stored
-        // still gets ads.
-        String str = "null";
-
-        // A stored consent value of "0" means no ads are requested
-        if (!sharedPreferences.getString("IABTCF_PurposeConsents", str).equals("0")) {
+        // still gets ads. A stored consent value of "0" means no ads are requested
+        if (!sharedPreferences.getString("IABTCF_PurposeConsents", "null").equals("0")) {
             // Each call creates a new AdView and adds it to the container; bannerView keeps only
             // the latest one.
             this.bannerView = new AdView(activity);
             this.bannerView.setAdUnitId(this.adUnitIds.getBannerAdUnitId());
             frameLayout.addView(this.bannerView);
-            AdRequest build = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             Log.e("TAG", "loadBanner: " + this.bannerView.getAdUnitId());
             this.bannerView.setAdSize(this.adSize);
-            this.bannerView.loadAd(build);
+            this.bannerView.loadAd(adRequest);
         }
     }
 
@@ -95,14 +92,12 @@ public class AdsManager {
             return;
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        String str = "null";
-
-        if (!sharedPreferences.getString("IABTCF_PurposeConsents", str).equals("0")) {
+        if (!sharedPreferences.getString("IABTCF_PurposeConsents", "null").equals("0")) {
             try {
-                AdRequest build = new AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // The load is asynchronous, so interstitialAd and loadStatus change later in these
                 // callbacks, not before this method returns.
-                InterstitialAd.load(activity, this.adUnitIds.getInterstitialAdUnitId(), build, new InterstitialAdLoadCallback() {
+                InterstitialAd.load(activity, this.adUnitIds.getInterstitialAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After a failed load there is nothing to show until a later load
@@ -129,17 +124,14 @@ public class AdsManager {
             return;
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        String str = "null";
-
         // With no network nothing is shown and no reload is started.
-        if (!sharedPreferences.getString("IABTCF_PurposeConsents", str).equals("0") && isConnected(activity)) {
+        if (!sharedPreferences.getString("IABTCF_PurposeConsents", "null").equals("0") && isConnected(activity)) {
             // loadStatus is static and shared by every AdsManager, while interstitialAd belongs to
             // this instance. The null check covers an instance whose own load has not finished
             // yet.
             if (loadStatus == 0) {
-                InterstitialAd interstitialAd2 = this.interstitialAd;
-                if (interstitialAd2 != null) {
-                    interstitialAd2.show(activity);
+                if (this.interstitialAd != null) {
+                    this.interstitialAd.show(activity);
                 }
             }
             // A reload is requested after every attempt, whether or not an ad was shown.

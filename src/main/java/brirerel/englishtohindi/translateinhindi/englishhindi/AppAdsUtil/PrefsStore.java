@@ -17,30 +17,30 @@ public class PrefsStore {
         this.context = context;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // This replaces the default preferences from the line above, so every read and write goes
-        // to "MyPrefs"; mode 0 is MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        // to "MyPrefs".
+        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    public void putInt(String str, int i) {
+    public void putInt(String key, int value) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putInt(str, i);
+        edit.putInt(key, value);
         edit.apply();
     }
 
-    public void putString(String str, String str2) {
+    public void putString(String key, String value) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.apply();
     }
 
     /**
      * Missing keys read as 0 here and as null from getString.
      */
-    public int getInt(String str) {
-        return this.prefs.getInt(str, 0);
+    public int getInt(String key) {
+        return this.prefs.getInt(key, 0);
     }
 
-    public String getString(String str) {
-        return this.prefs.getString(str, null);
+    public String getString(String key) {
+        return this.prefs.getString(key, null);
     }
 }

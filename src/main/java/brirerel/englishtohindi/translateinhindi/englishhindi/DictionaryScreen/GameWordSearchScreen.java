@@ -220,7 +220,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
                     foundView.setText(AppColors.foundCount + "/" + getWordCount());
                 }
                 if ("key_game_completed".equals(key)) {
-                    Toast.makeText(GameWordSearchScreen.this, "Game Completed", 0).show();
+                    Toast.makeText(GameWordSearchScreen.this, "Game Completed", Toast.LENGTH_SHORT).show();
                     finishGame();
                 }
                 if ("key_time_start".equals(key)) {
@@ -471,7 +471,7 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
 
         // Maps an angle in radians to the nearest of the eight directions
         public static Direction fromAngle(float angle) {
-            double radians = (double) angle;
+            double radians = angle;
             if (radians <= 0.3926990032196045 && radians >= -0.3926990032196045) {
                 return RIGHT;
             } else if (radians > 0.3926990032196045 && radians < 1.1780970096588135) {
@@ -1077,10 +1077,10 @@ public class GameWordSearchScreen extends FragmentActivity implements View.OnCli
             TextView wordView = (TextView) convertView.findViewById(R.id.lbl_word);
             convertView.setFocusable(false);
             wordView.setFocusable(false);
-            String str = current.getWord().toLowerCase();
+            String word = current.getWord().toLowerCase();
             // Shows the word with only its first letter capitalised, for example "APPLE" becomes
             // "Apple"; the word must not be empty.
-            wordView.setText(str.substring(0, 1).toUpperCase() + str.substring(1));
+            wordView.setText(word.substring(0, 1).toUpperCase() + word.substring(1));
             if (foundWords.contains(current)) {
                 wordView.setBackgroundColor(current.getColor());
             } else {

@@ -311,13 +311,13 @@ public class MainGrammarScreen extends AppCompatActivity {
         ArrayList<String> titles;
 
         /**
-         * titles2 is stored as given, not copied. An empty list gives zero rows, and a null list
+         * titles is stored as given, not copied. An empty list gives zero rows, and a null list
          * makes getCount throw.
          */
-        public GrammarAdapter(Context context, int layoutResId, ArrayList<String> titles2) {
+        public GrammarAdapter(Context context, int layoutResId, ArrayList<String> titles) {
             this.context = context;
             this.layoutResId = layoutResId;
-            this.titles = titles2;
+            this.titles = titles;
         }
 
         @Override
@@ -326,24 +326,23 @@ public class MainGrammarScreen extends AppCompatActivity {
         }
 
         @Override
-        public String getItem(int i) {
+        public String getItem(int position) {
             // Throws IndexOutOfBoundsException for an index outside 0 to size - 1.
-            return this.titles.get(i);
+            return this.titles.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             // The id is the position itself, so ids are not stable if the list is reordered. The
             // click switch relies on position, not id.
-            return (long) i;
+            return position;
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. A fresh row is
-            // inflated on every call, and convertView is not reused. The row layout must contain a
+            // A fresh row is inflated on every call, and convertView is not reused. The row layout must contain a
             // TextView with id textView1, otherwise the cast on the next line fails.
-            View rowView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
+            View rowView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, null);
             ((TextView) rowView.findViewById(R.id.textView1)).setText(this.titles.get(position));
             return rowView;
         }
