@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** c(resId) adds a frame; d() shows the first and steps every interval; e() stops. */
+/** addImageFrame(resId) adds a frame; startAnimation() shows the first and steps every interval; stopAnimation() stops. */
 public class FAImageView extends ImageView {
     private final List<Integer> frames = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -49,11 +49,11 @@ public class FAImageView extends ImageView {
         this.loop = loop;
     }
 
-    public void c(int resId) {
+    public void addImageFrame(int resId) {
         frames.add(resId);
     }
 
-    public void d() {
+    public void startAnimation() {
         handler.removeCallbacks(step);
         if (frames.isEmpty()) {
             return;
@@ -62,7 +62,7 @@ public class FAImageView extends ImageView {
         handler.postDelayed(step, interval);
     }
 
-    public void e() {
+    public void stopAnimation() {
         handler.removeCallbacks(step);
     }
 

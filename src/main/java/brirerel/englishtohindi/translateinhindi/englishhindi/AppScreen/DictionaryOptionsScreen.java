@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -109,20 +110,17 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
 
 
         this.consentInformation = UserMessagingPlatform.getConsentInformation(this);
-        ConsentRequestParameters build = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
-        ConsentInformation consentInformation2 = this.consentInformation;
-        consentInformation2.requestConsentInfoUpdate(this, build, () -> loadConsentForm(), formError -> logFormError(formError));
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+        this.consentInformation.requestConsentInfoUpdate(this, params, () -> loadConsentForm(), formError -> logFormError(formError));
     }
 
-    // 8388611 is the start edge of the drawer
     @Override
     public void onBackPressed() {
         // The drawer is looked up from the layout on every press. Both calls act on the start-edge
         // drawer, and finish() runs only when the first check is false.
-        DrawerLayout drawerLayout2 = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.drawerLayout = drawerLayout2;
-        if (drawerLayout2.isDrawerOpen(8388611)) {
-            this.drawerLayout.closeDrawer(8388611);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            this.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             finish();
         }
@@ -130,9 +128,6 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
 
     @Override
     public void onClick(View view) {
-        Exception e;
-
-
         // Each feature button logs a click event, starts its screen and then tries to show an
         // interstitial. Any exception from the ad call is caught after the target screen has
         // already been started.
@@ -150,8 +145,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                 try {
                     StartScreen.adsManager.showInterstitial(this.activity);
                     return;
-                } catch (Exception e3) {
-                    e = e3;
+                } catch (Exception e) {
                     break;
                 }
             case R.id.btn_Back:
@@ -163,8 +157,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                 try {
                     StartScreen.adsManager.showInterstitial(this.activity);
                     return;
-                } catch (Exception e4) {
-                    e = e4;
+                } catch (Exception e) {
                     break;
                 }
             case R.id.imgFavorite:
@@ -173,8 +166,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                 try {
                     StartScreen.adsManager.showInterstitial(this.activity);
                     return;
-                } catch (Exception e5) {
-                    e = e5;
+                } catch (Exception e) {
                     break;
                 }
             case R.id.imgHistory:
@@ -183,8 +175,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                 try {
                     StartScreen.adsManager.showInterstitial(this.activity);
                     return;
-                } catch (Exception e6) {
-                    e = e6;
+                } catch (Exception e) {
                     break;
                 }
             case R.id.imgLeanToSpeak:
@@ -193,8 +184,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                 try {
                     StartScreen.adsManager.showInterstitial(this.activity);
                     return;
-                } catch (Exception e7) {
-                    e = e7;
+                } catch (Exception e) {
                     break;
                 }
             case R.id.imgLearnGrammar:
@@ -203,8 +193,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                 try {
                     StartScreen.adsManager.showInterstitial(this.activity);
                     return;
-                } catch (Exception e8) {
-                    e = e8;
+                } catch (Exception e) {
                     break;
                 }
             case R.id.imgTranslator:
@@ -213,8 +202,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                 try {
                     StartScreen.adsManager.showInterstitial(this.activity);
                     return;
-                } catch (Exception e9) {
-                    e = e9;
+                } catch (Exception e) {
                     break;
                 }
             default:
@@ -253,8 +241,8 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         // call into this same view, so it must be set here first.
         this.animatedImage.setInterval(250);
         this.animatedImage.setLoop(true);
-        this.animatedImage.c(R.drawable.new_y);
-        this.animatedImage.c(R.drawable.new1);
+        this.animatedImage.addImageFrame(R.drawable.new_y);
+        this.animatedImage.addImageFrame(R.drawable.new1);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setTitle("English To Hindi Translation");
@@ -300,7 +288,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
                         DictionaryOptionsScreen.this.startActivity(intent);
                         break;
                 }
-                DictionaryOptionsScreen.this.drawerLayout.closeDrawer(8388611);
+                DictionaryOptionsScreen.this.drawerLayout.closeDrawer(GravityCompat.START);
                 return true;
             }
         });
@@ -320,7 +308,7 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         super.onPause();
 
 
-        this.animatedImage.e();
+        this.animatedImage.stopAnimation();
     }
 
     @Override
@@ -328,13 +316,12 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
         super.onResume();
 
 
-        this.animatedImage.d();
+        this.animatedImage.startAnimation();
     }
 
     private void onConsentFormResult(FormError formError) {
         if (formError != null) {
-            ConsentInformation consentInformation2 = this.consentInformation;
-            consentInformation2.canRequestAds();
+            this.consentInformation.canRequestAds();
         }
     }
 

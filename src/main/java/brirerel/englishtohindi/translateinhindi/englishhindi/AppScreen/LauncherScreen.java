@@ -36,6 +36,7 @@ import brirerel.englishtohindi.translateinhindi.englishhindi.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -109,7 +110,7 @@ public class LauncherScreen extends AppCompatActivity {
      */
     private void fetchRemoteConfig() {
 
-        StringRequest responsePostRequest = new StringRequest(1,
+        StringRequest responsePostRequest = new StringRequest(Request.Method.POST,
                 "http://config-server.example/app/getAllData.php",
                 new Response.Listener<String>() {
                     @Override

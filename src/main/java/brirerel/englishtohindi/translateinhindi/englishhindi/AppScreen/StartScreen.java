@@ -34,6 +34,7 @@ import java.util.Map;
 
 import util.AppPrefs;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -186,7 +187,7 @@ public class StartScreen extends AppCompatActivity implements View.OnClickListen
         try {
             // This local shadows the field of the same name.
             String baseUrl = this.baseUrl + "check_version_code";
-            StringRequest postRequest = new StringRequest(1, baseUrl,
+            StringRequest postRequest = new StringRequest(Request.Method.POST, baseUrl,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
