@@ -69,7 +69,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
         return context.getDatabasePath("data10.db").getParent() + "/";
     }
 
-    public void open2() {
+    public void openDatabase() {
         String databasePath = databaseDir + "data10.db";
         // Opens read-write without a create flag, so a missing file makes this throw.
         database = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);

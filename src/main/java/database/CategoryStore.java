@@ -39,16 +39,14 @@ public class CategoryStore {
     public static final void initialize(Context context) {
 
         synchronized (CategoryStore.class) {
-            synchronized (CategoryStore.class) {
-                // Runs once per process; later calls keep the helper built from the first context.
-                if (helper == null) {
-                    helper = new AssetDatabaseHelper(context);
-                    // data10.db must already exist, as copyDatabaseFromAssets creates it; open2
-                    // does not create it.
-                    helper.open2();
-                    readableDb = helper.getReadableDatabase();
-                    writableDb = helper.getWritableDatabase();
-                }
+            // Runs once per process; later calls keep the helper built from the first context.
+            if (helper == null) {
+                helper = new AssetDatabaseHelper(context);
+                // data10.db must already exist, as copyDatabaseFromAssets creates it;
+                // openDatabase does not create it.
+                helper.openDatabase();
+                readableDb = helper.getReadableDatabase();
+                writableDb = helper.getWritableDatabase();
             }
         }
 

@@ -260,32 +260,25 @@ public class DictionaryOptionsScreen extends AppCompatActivity implements View.O
             public boolean onNavigationItemSelected(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
                     case R.id.nav_item_Game:
-                        Intent intent2 = new Intent(DictionaryOptionsScreen.this.getApplicationContext(), GameHomeScreen.class);
-                        DictionaryOptionsScreen.this.startActivity(intent2);
+                        DictionaryOptionsScreen.this.startActivity(new Intent(DictionaryOptionsScreen.this.getApplicationContext(), GameHomeScreen.class));
                         break;
                     case R.id.nav_item_LearnToSpeEng:
-                        Intent intent3 = new Intent(DictionaryOptionsScreen.this.getApplicationContext(), MainGrammarScreen.class);
-                        DictionaryOptionsScreen.this.startActivity(intent3);
+                        DictionaryOptionsScreen.this.startActivity(new Intent(DictionaryOptionsScreen.this.getApplicationContext(), MainGrammarScreen.class));
                         break;
                     case R.id.nav_item_dictionary:
-                        Intent intent5 = new Intent(DictionaryOptionsScreen.this.getApplicationContext(), FindWordScreen.class);
-                        DictionaryOptionsScreen.this.startActivity(intent5);
+                        DictionaryOptionsScreen.this.startActivity(new Intent(DictionaryOptionsScreen.this.getApplicationContext(), FindWordScreen.class));
                         break;
                     case R.id.nav_item_EngToHin:
-                        Intent intent7 = new Intent(DictionaryOptionsScreen.this.getApplicationContext(), EngToHinScreen.class);
-                        DictionaryOptionsScreen.this.startActivity(intent7);
+                        DictionaryOptionsScreen.this.startActivity(new Intent(DictionaryOptionsScreen.this.getApplicationContext(), EngToHinScreen.class));
                         break;
                     case R.id.nav_item_favourite:
-                        Intent intent4 = new Intent(DictionaryOptionsScreen.this.getApplicationContext(), FavoriteScreen.class);
-                        DictionaryOptionsScreen.this.startActivity(intent4);
+                        DictionaryOptionsScreen.this.startActivity(new Intent(DictionaryOptionsScreen.this.getApplicationContext(), FavoriteScreen.class));
                         break;
                     case R.id.nav_item_history:
-                        Intent intent6 = new Intent(DictionaryOptionsScreen.this.getApplicationContext(), HistoryScreen.class);
-                        DictionaryOptionsScreen.this.startActivity(intent6);
+                        DictionaryOptionsScreen.this.startActivity(new Intent(DictionaryOptionsScreen.this.getApplicationContext(), HistoryScreen.class));
                         break;
                     case R.id.nav_item_speakEng:
-                        Intent intent = new Intent(DictionaryOptionsScreen.this.getApplicationContext(), LearnToSpeakScreen.class);
-                        DictionaryOptionsScreen.this.startActivity(intent);
+                        DictionaryOptionsScreen.this.startActivity(new Intent(DictionaryOptionsScreen.this.getApplicationContext(), LearnToSpeakScreen.class));
                         break;
                 }
                 DictionaryOptionsScreen.this.drawerLayout.closeDrawer(GravityCompat.START);

@@ -134,164 +134,132 @@ public class MainGrammarScreen extends AppCompatActivity {
                         DicApplication.getInstance().logClickEvent("Click1", "MainGrammarScreen", "MainGrammarScreen_SentenceFormation_BtnClick");
                         // The intent is built from the application context but started through
                         // this activity, so the new screen joins this activity's task.
-                        Intent i = new Intent(MainGrammarScreen.this.getApplicationContext(), FormationOfSentenceScreen.class);
-                        MainGrammarScreen.this.startActivity(i);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), FormationOfSentenceScreen.class));
                         break;
                     case 1:
                         DicApplication.getInstance().logClickEvent("Click2", "MainGrammarScreen", "MainGrammarScreen_InterrogativeSentence_BtnClick");
-                        Intent i2 = new Intent(MainGrammarScreen.this.getApplicationContext(), IntronegativeScreen.class);
-                        MainGrammarScreen.this.startActivity(i2);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), IntronegativeScreen.class));
                         break;
                     case 2:
                         DicApplication.getInstance().logClickEvent("Click3", "MainGrammarScreen", "MainGrammarScreen_UseOfIt_BtnClick");
-                        Intent i3 = new Intent(MainGrammarScreen.this.getApplicationContext(), ItScreen.class);
-                        MainGrammarScreen.this.startActivity(i3);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), ItScreen.class));
                         break;
                     case 3:
                         DicApplication.getInstance().logClickEvent("Click4", "MainGrammarScreen", "MainGrammarScreen_UseOfIsAmAre_BtnClick");
-                        Intent i4 = new Intent(MainGrammarScreen.this.getApplicationContext(), IsAmAreScreen.class);
-                        MainGrammarScreen.this.startActivity(i4);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), IsAmAreScreen.class));
                         break;
                     case 4:
                         DicApplication.getInstance().logClickEvent("Click5", "MainGrammarScreen", "MainGrammarScreen_UseOfWasWere_BtnClick");
-                        Intent i5 = new Intent(MainGrammarScreen.this.getApplicationContext(), WasWereScreen.class);
-                        MainGrammarScreen.this.startActivity(i5);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), WasWereScreen.class));
                         break;
                     case 5:
                         DicApplication.getInstance().logClickEvent("Click6", "MainGrammarScreen", "MainGrammarScreen_UseOfThereIsThereAre_BtnClick");
-                        Intent i6 = new Intent(MainGrammarScreen.this.getApplicationContext(), ThereIsScreen.class);
-                        MainGrammarScreen.this.startActivity(i6);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), ThereIsScreen.class));
                         break;
                     case 6:
                         DicApplication.getInstance().logClickEvent("Click7", "MainGrammarScreen", "MainGrammarScreen_UseOfThereWasThereWere_BtnClick");
-                        Intent i7 = new Intent(MainGrammarScreen.this.getApplicationContext(), ThereWasScreen.class);
-                        MainGrammarScreen.this.startActivity(i7);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), ThereWasScreen.class));
                         break;
                     case 7:
                         DicApplication.getInstance().logClickEvent("Click8", "MainGrammarScreen", "MainGrammarScreen_UseOfHaveHas_BtnClick");
-                        Intent i8 = new Intent(MainGrammarScreen.this.getApplicationContext(), HasHaveScreen.class);
-                        MainGrammarScreen.this.startActivity(i8);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), HasHaveScreen.class));
                         break;
                     case 8:
                         DicApplication.getInstance().logClickEvent("Click9", "MainGrammarScreen", "MainGrammarScreen_UseOfCan_BtnClick");
-                        Intent i9 = new Intent(MainGrammarScreen.this.getApplicationContext(), CanScreen.class);
-                        MainGrammarScreen.this.startActivity(i9);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), CanScreen.class));
                         break;
                     case 9:
                         DicApplication.getInstance().logClickEvent("Click10", "MainGrammarScreen", "MainGrammarScreen_May_BtnClick");
-                        Intent i10 = new Intent(MainGrammarScreen.this.getApplicationContext(), MayScreen.class);
-                        MainGrammarScreen.this.startActivity(i10);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), MayScreen.class));
                         break;
                     case 10:
                         DicApplication.getInstance().logClickEvent("Click11", "MainGrammarScreen", "MainGrammarScreen_HaveToHasTo_BtnClick");
-                        Intent i11 = new Intent(MainGrammarScreen.this.getApplicationContext(), HasHaveToScreen.class);
-                        MainGrammarScreen.this.startActivity(i11);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), HasHaveToScreen.class));
                         break;
                     case 11:
                         DicApplication.getInstance().logClickEvent("Click12", "MainGrammarScreen", "MainGrammarScreen_Had_BtnClick");
-                        Intent i12 = new Intent(MainGrammarScreen.this.getApplicationContext(), HadScreen.class);
-                        MainGrammarScreen.this.startActivity(i12);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), HadScreen.class));
                         break;
                     case 12:
                         DicApplication.getInstance().logClickEvent("Click13", "MainGrammarScreen", "MainGrammarScreen_ThereWillBe_BtnClick");
-                        Intent i13 = new Intent(MainGrammarScreen.this.getApplicationContext(), ThereWillBeScreen.class);
-                        MainGrammarScreen.this.startActivity(i13);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), ThereWillBeScreen.class));
                         break;
                     case 13:
                         DicApplication.getInstance().logClickEvent("Click14", "MainGrammarScreen", "MainGrammarScreen_AbleTo_BtnClick");
-                        Intent i14 = new Intent(MainGrammarScreen.this.getApplicationContext(), AbleToScreen.class);
-                        MainGrammarScreen.this.startActivity(i14);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), AbleToScreen.class));
                         break;
                     case 14:
                         DicApplication.getInstance().logClickEvent("Click15", "MainGrammarScreen", "MainGrammarScreen_AboutTo_BtnClick");
-                        Intent i15 = new Intent(MainGrammarScreen.this.getApplicationContext(), AboutToScreen.class);
-                        MainGrammarScreen.this.startActivity(i15);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), AboutToScreen.class));
                         break;
                     case 15:
                         DicApplication.getInstance().logClickEvent("Click16", "MainGrammarScreen", "MainGrammarScreen_GoingTo_BtnClick");
-                        Intent i16 = new Intent(MainGrammarScreen.this.getApplicationContext(), GoingToScreen.class);
-                        MainGrammarScreen.this.startActivity(i16);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), GoingToScreen.class));
                         break;
                     case 16:
                         DicApplication.getInstance().logClickEvent("Click17", "MainGrammarScreen", "MainGrammarScreen_WouldLikeTo_BtnClick");
-                        Intent i17 = new Intent(MainGrammarScreen.this.getApplicationContext(), WouldLikeToScreen.class);
-                        MainGrammarScreen.this.startActivity(i17);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), WouldLikeToScreen.class));
                         break;
                     case 17:
                         DicApplication.getInstance().logClickEvent("Click18", "MainGrammarScreen", "MainGrammarScreen_UsedTo_BtnClick");
-                        Intent i18 = new Intent(MainGrammarScreen.this.getApplicationContext(), UsedToScreen.class);
-                        MainGrammarScreen.this.startActivity(i18);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), UsedToScreen.class));
                         break;
                     case 18:
                         DicApplication.getInstance().logClickEvent("Click19", "MainGrammarScreen", "MainGrammarScreen_MayMight_BtnClick");
-                        Intent i19 = new Intent(MainGrammarScreen.this.getApplicationContext(), MayMightScreen.class);
-                        MainGrammarScreen.this.startActivity(i19);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), MayMightScreen.class));
                         break;
                     case 19:
                         DicApplication.getInstance().logClickEvent("Click20", "MainGrammarScreen", "MainGrammarScreen_Should_BtnClick");
-                        Intent i20 = new Intent(MainGrammarScreen.this.getApplicationContext(), ShouldScreen.class);
-                        MainGrammarScreen.this.startActivity(i20);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), ShouldScreen.class));
                         break;
                     case 20:
                         DicApplication.getInstance().logClickEvent("Click21", "MainGrammarScreen", "MainGrammarScreen_Must_BtnClick");
-                        Intent i21 = new Intent(MainGrammarScreen.this.getApplicationContext(), MustScreen.class);
-                        MainGrammarScreen.this.startActivity(i21);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), MustScreen.class));
                         break;
                     case 21:
                         DicApplication.getInstance().logClickEvent("Click22", "MainGrammarScreen", "MainGrammarScreen_OughtTo_BtnClick");
-                        Intent i22 = new Intent(MainGrammarScreen.this.getApplicationContext(), OughtToScreen.class);
-                        MainGrammarScreen.this.startActivity(i22);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), OughtToScreen.class));
                         break;
                     case 22:
                         DicApplication.getInstance().logClickEvent("Click23", "MainGrammarScreen", "MainGrammarScreen_Could_BtnClick");
-                        Intent i23 = new Intent(MainGrammarScreen.this.getApplicationContext(), CouldScreen.class);
-                        MainGrammarScreen.this.startActivity(i23);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), CouldScreen.class));
                         break;
                     case 23:
                         DicApplication.getInstance().logClickEvent("Click24", "MainGrammarScreen", "MainGrammarScreen_UseOfLet_BtnClick");
-                        Intent i24 = new Intent(MainGrammarScreen.this.getApplicationContext(), LetScreen.class);
-                        MainGrammarScreen.this.startActivity(i24);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), LetScreen.class));
                         break;
                     case 24:
                         DicApplication.getInstance().logClickEvent("Click25", "MainGrammarScreen", "MainGrammarScreen_UseOfThe_BtnClick");
-                        Intent i25 = new Intent(MainGrammarScreen.this.getApplicationContext(), TheScreen.class);
-                        MainGrammarScreen.this.startActivity(i25);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), TheScreen.class));
                         break;
                     case 25:
                         DicApplication.getInstance().logClickEvent("Click26", "MainGrammarScreen", "MainGrammarScreen_ThePreposition_BtnClick");
-                        Intent i26 = new Intent(MainGrammarScreen.this.getApplicationContext(), PrepositionScreen.class);
-                        MainGrammarScreen.this.startActivity(i26);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), PrepositionScreen.class));
                         break;
                     case 26:
                         DicApplication.getInstance().logClickEvent("Click27", "MainGrammarScreen", "MainGrammarScreen_TheInterjection_BtnClick");
-                        Intent i27 = new Intent(MainGrammarScreen.this.getApplicationContext(), InterjectionScreen.class);
-                        MainGrammarScreen.this.startActivity(i27);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), InterjectionScreen.class));
                         break;
                     case 27:
                         DicApplication.getInstance().logClickEvent("Click28", "MainGrammarScreen", "MainGrammarScreen_ExclamatorySentence_BtnClick");
-                        Intent i28 = new Intent(MainGrammarScreen.this.getApplicationContext(), ExclamatoryScreen.class);
-                        MainGrammarScreen.this.startActivity(i28);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), ExclamatoryScreen.class));
                         break;
                     case 28:
                         DicApplication.getInstance().logClickEvent("Click29", "MainGrammarScreen", "MainGrammarScreen_AAn_BtnClick");
-                        Intent i29 = new Intent(MainGrammarScreen.this.getApplicationContext(), AAnScreen.class);
-                        MainGrammarScreen.this.startActivity(i29);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), AAnScreen.class));
                         break;
                     case 29:
                         DicApplication.getInstance().logClickEvent("Click30", "MainGrammarScreen", "MainGrammarScreen_Voice_BtnClick");
-                        Intent i30 = new Intent(MainGrammarScreen.this.getApplicationContext(), VoiceScreen.class);
-                        MainGrammarScreen.this.startActivity(i30);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), VoiceScreen.class));
                         break;
                     case 30:
                         DicApplication.getInstance().logClickEvent("Click31", "MainGrammarScreen", "MainGrammarScreen_WantTo_BtnClick");
-                        Intent i31 = new Intent(MainGrammarScreen.this.getApplicationContext(), WantToScreen.class);
-                        MainGrammarScreen.this.startActivity(i31);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), WantToScreen.class));
                         break;
                     // Last case; it has to stay in step with the last title added in onCreate.
                     case 31:
                         DicApplication.getInstance().logClickEvent("Click32", "MainGrammarScreen", "MainGrammarScreen_Idomatic_BtnClick");
-                        Intent i32 = new Intent(MainGrammarScreen.this.getApplicationContext(), IdomaticScreen.class);
-                        MainGrammarScreen.this.startActivity(i32);
+                        MainGrammarScreen.this.startActivity(new Intent(MainGrammarScreen.this.getApplicationContext(), IdomaticScreen.class));
                         break;
                 }
             }

@@ -24,9 +24,9 @@ public class CustomTextView extends AppCompatTextView {
      */
     private void applyFont(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyTextView);
+            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyTextView);
             setTypeface(Typeface.createFromAsset(getContext().getAssets(), "style/Coiny-Regular.ttf"));
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
     }
 }
