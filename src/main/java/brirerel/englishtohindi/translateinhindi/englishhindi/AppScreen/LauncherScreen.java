@@ -103,6 +103,24 @@ public class LauncherScreen extends AppCompatActivity {
         }
     }
 
+    /**
+     * The stored ad flags decide the next step. Blocked is checked first, so it wins if both flags
+     * are set. If neither is set, the ad is also skipped.
+     */
+    private void routeByAdFlags() {
+        if(AppColors.isAdsBlocked(getApplicationContext()))
+        {
+            openStartScreen();
+        }
+        else if(AppColors.shouldShowAds(getApplicationContext()))
+        {
+            loadAndShowInterstitial();
+        }
+        else {
+            openStartScreen();
+        }
+    }
+
 
     /**
      * Every outcome below stores a full set of ad ids and calls scheduleNextScreen once. That
@@ -246,21 +264,7 @@ public class LauncherScreen extends AppCompatActivity {
                     loadConsentForm();
                 }
                 else {
-                    // Blocked is checked first, so it wins if both flags are set. If neither is
-                    // set, the ad is also skipped.
-                    if(AppColors.isAdsBlocked(getApplicationContext()))
-                    {
-                        openStartScreen();
-                    }
-                    else if(AppColors.shouldShowAds(getApplicationContext()))
-                    {
-                        loadAndShowInterstitial();
-                    }
-                    else {
-                        openStartScreen();
-                    }
-
-
+                    routeByAdFlags();
                 }
 
             }
@@ -329,24 +333,13 @@ public class LauncherScreen extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // When this returns true the consent flow runs first. Otherwise the same ad flag
-                // routing as in requestConsentInfo applies.
+                // When this returns true the consent flow runs first. Otherwise the stored ad flags
+                // decide.
                 boolean askConsent = ConsentPrefs.shouldAskConsent(getApplicationContext());
                 if (askConsent) {
                     requestConsentInfo();
                 } else {
-                    if(AppColors.isAdsBlocked(getApplicationContext()))
-                    {
-                        openStartScreen();
-                    }
-                    else if(AppColors.shouldShowAds(getApplicationContext()))
-                    {
-                        loadAndShowInterstitial();
-                    }
-                    else {
-                        openStartScreen();
-                    }
-
+                    routeByAdFlags();
                 }
             }
         }, 1000L);
@@ -359,7 +352,7 @@ public class LauncherScreen extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
                         // The form is shown only while consent is REQUIRED; for any other status
-                        // the same ad flag routing as in requestConsentInfo applies.
+                        // the stored ad flags decide.
                         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                             consentForm.show(
                                     LauncherScreen.this,
@@ -370,17 +363,7 @@ public class LauncherScreen extends AppCompatActivity {
                                             // is marked as no longer to be asked before routing.
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED ) {
                                                 ConsentPrefs.setAskConsent(getApplicationContext(), false);
-                                                if(AppColors.isAdsBlocked(getApplicationContext()))
-                                                {
-                                                    openStartScreen();
-                                                }
-                                                else if(AppColors.shouldShowAds(getApplicationContext()))
-                                                {
-                                                    loadAndShowInterstitial();
-                                                }
-                                                else {
-                                                    openStartScreen();
-                                                }
+                                                routeByAdFlags();
 
                                             } else {
                                                 // Any other status reloads the form: it shows again
@@ -389,12 +372,8 @@ public class LauncherScreen extends AppCompatActivity {
                                             }
                                         }
                                     });
-                        } else if (AppColors.isAdsBlocked(getApplicationContext())) {
-                            openStartScreen();
-                        } else if (AppColors.shouldShowAds(getApplicationContext())) {
-                            loadAndShowInterstitial();
                         } else {
-                            openStartScreen();
+                            routeByAdFlags();
                         }
                     }
                 },
