@@ -102,9 +102,7 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
                     // Request code 100 pairs this call with the check in onActivityResult.
                     SpeakEnglishScreen.this.startActivityForResult(intent, 100);
                 } catch (ActivityNotFoundException e) {
-                    Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Sorry! Your device doesn't support speech input", Toast.LENGTH_SHORT);
-                    makeText.setGravity(Gravity.CENTER, 0, 0);
-                    makeText.show();
+                    SpeakEnglishScreen.this.showCenteredToast("Sorry! Your device doesn't support speech input");
                 }
             }
         });
@@ -117,22 +115,16 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
                     // nothing and says so.
                     String copyCode = SpeakEnglishScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                     if ("".equals(copyCode) || copyCode == null) {
-                        Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                        makeText.setGravity(Gravity.CENTER, 0, 0);
-                        makeText.show();
+                        SpeakEnglishScreen.this.showCenteredToast("Nothing To Paste");
                         return;
                     }
                     String s = SpeakEnglishScreen.this.wordInput.getText().toString();
                     // Pasted text always goes at the end of the box, not at the cursor.
                     SpeakEnglishScreen.this.wordInput.setText(s + copyCode);
-                    Toast makeText2 = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Text Pasted", Toast.LENGTH_SHORT);
-                    makeText2.setGravity(Gravity.CENTER, 0, 0);
-                    makeText2.show();
+                    SpeakEnglishScreen.this.showCenteredToast("Text Pasted");
                 } catch (Exception e) {
                     System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
-                    Toast makeText = Toast.makeText(SpeakEnglishScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                    makeText.setGravity(Gravity.CENTER, 0, 0);
-                    makeText.show();
+                    SpeakEnglishScreen.this.showCenteredToast("Nothing To Paste");
                 }
             }
         });
@@ -188,5 +180,14 @@ public class SpeakEnglishScreen extends AppCompatActivity  implements TextToSpee
         // English is set again before each utterance. QUEUE_FLUSH cuts off anything still playing.
         this.tts.setLanguage(Locale.ENGLISH);
         this.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    /**
+     * A short toast in the middle of the screen.
+     */
+    void showCenteredToast(String text) {
+        Toast toast = Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 }

@@ -94,9 +94,7 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
                 try {
                     SpeakHindiScreen.this.startActivityForResult(intent, 100);
                 } catch (ActivityNotFoundException e) {
-                    Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Sorry! Your device doesn't support speech input", Toast.LENGTH_SHORT);
-                    makeText.setGravity(Gravity.CENTER, 0, 0);
-                    makeText.show();
+                    SpeakHindiScreen.this.showCenteredToast("Sorry! Your device doesn't support speech input");
                 }
             }
         });
@@ -108,21 +106,15 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
                     // and text is appended at the end.
                     String copyCode = SpeakHindiScreen.this.clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                     if ("".equals(copyCode) || copyCode == null) {
-                        Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                        makeText.setGravity(Gravity.CENTER, 0, 0);
-                        makeText.show();
+                        SpeakHindiScreen.this.showCenteredToast("Nothing To Paste");
                         return;
                     }
                     String s = SpeakHindiScreen.this.wordInput.getText().toString();
                     SpeakHindiScreen.this.wordInput.setText(s + copyCode);
-                    Toast makeText2 = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Text Pasted", Toast.LENGTH_SHORT);
-                    makeText2.setGravity(Gravity.CENTER, 0, 0);
-                    makeText2.show();
+                    SpeakHindiScreen.this.showCenteredToast("Text Pasted");
                 } catch (Exception e) {
                     System.out.print("\nErrrrrrrrrrrrrrrrrrror" + e);
-                    Toast makeText = Toast.makeText(SpeakHindiScreen.this.getApplicationContext(), "Nothing To Paste", Toast.LENGTH_SHORT);
-                    makeText.setGravity(Gravity.CENTER, 0, 0);
-                    makeText.show();
+                    SpeakHindiScreen.this.showCenteredToast("Nothing To Paste");
                 }
             }
         });
@@ -348,5 +340,14 @@ public class SpeakHindiScreen extends AppCompatActivity implements TextToSpeech.
             e.printStackTrace();
         }
         super.onResume();
+    }
+
+    /**
+     * A short toast in the middle of the screen.
+     */
+    void showCenteredToast(String text) {
+        Toast toast = Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 }
